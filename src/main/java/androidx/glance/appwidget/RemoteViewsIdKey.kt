@@ -1,0 +1,8 @@
+package androidx.glance.appwidget
+
+import unnamed.jo1
+
+/**
+ * Adds no members of its own, so every behavior comes from jo1.
+ */
+class RemoteViewsIdKey : jo1

@@ -1,0 +1,210 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One callback type serving several unrelated jobs, chosen by mode; key is the only input every
+ * branch reads besides the argument.
+ */
+public final class BookQueryTask implements hl1 {
+    public final int mode;
+    public final String key;
+
+    public BookQueryTask(String str, int i) {
+        this.mode = i;
+        this.key = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any mode outside 0 to 11 falls through to the default branch rather than failing.
+        switch (this.mode) {
+            case 0:
+                // Each branch casts obj to the type it expects, so a mismatched mode and argument
+                // pair throws ClassCastException.
+                jg4 prepareFullscreen = (jg4) obj;
+                b92[] properties = hg4.a;
+                ig4 semanticsKey = gg4.k;
+                b92[] properties2 = hg4.a;
+                b92 property = properties2[3];
+                ar2 value = new ar2();
+                semanticsKey.getClass();
+                prepareFullscreen.b(semanticsKey, value);
+                ig4 semanticsKey4 = gg4.d;
+                b92 property4 = properties2[2];
+                String keyValue = this.key;
+                semanticsKey4.getClass();
+                prepareFullscreen.b(semanticsKey4, keyValue);
+                return le5.a;
+            case 1: {
+                z94 connection = (z94) obj;
+                connection.getClass();
+                // Returns every row whose fingerprint matches, as a list; no match gives an empty
+                // list, never null.
+                ga4 statement = connection.z("SELECT * FROM books WHERE fingerprint = ?");
+                try {
+                    // The first ? placeholder is bound at index 1.
+                    statement.m(1, this.key);
+                    // Column positions are looked up by name once before stepping rows, so the
+                    // SELECT * column order does not matter.
+                    int idIndex = a93.q(statement, "id");
+                    int titleIndex = a93.q(statement, "title");
+                    int authorIndex = a93.q(statement, "author");
+                    int uriIndex = a93.q(statement, "uri");
+                    int formatIndex = a93.q(statement, "format");
+                    int fingerprintIndex = a93.q(statement, "fingerprint");
+                    int sizeBytesIndex = a93.q(statement, "sizeBytes");
+                    int addedAtIndex = a93.q(statement, "addedAt");
+                    int lastOpenedAtIndex = a93.q(statement, "lastOpenedAt");
+                    int progressIndex = a93.q(statement, "progress");
+                    int statusIndex = a93.q(statement, "status");
+                    int favoriteIndex = a93.q(statement, "favorite");
+                    int unitCountIndex = a93.q(statement, "unitCount");
+                    int hasCoverIndex = a93.q(statement, "hasCover");
+                    int positionIndex = a93.q(statement, "position");
+                    int languageIndex = a93.q(statement, "language");
+                    int sourceTreeIndex = a93.q(statement, "sourceTree");
+                    int problemIndex = a93.q(statement, "problem");
+                    int readSecondsIndex = a93.q(statement, "readSeconds");
+                    int viewStateIndex = a93.q(statement, "viewState");
+                    int finishedAtIndex = a93.q(statement, "finishedAt");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.x()) {
+                        // Only position, language, sourceTree and viewState are null-checked;
+                        // favorite and hasCover are stored as integers where nonzero means true,
+                        // and progress is narrowed from double to float.
+                        BookEntity book = new BookEntity(statement.getLong(idIndex), statement.t(titleIndex), statement.t(authorIndex), statement.t(uriIndex), statement.t(formatIndex), statement.t(fingerprintIndex), statement.getLong(sizeBytesIndex), statement.getLong(addedAtIndex), statement.getLong(lastOpenedAtIndex), (float) statement.getDouble(progressIndex), (int) statement.getLong(statusIndex), ((int) statement.getLong(favoriteIndex)) != 0, (int) statement.getLong(unitCountIndex), ((int) statement.getLong(hasCoverIndex)) != 0, statement.isNull(positionIndex) ? null : statement.t(positionIndex), statement.isNull(languageIndex) ? null : statement.t(languageIndex), statement.isNull(sourceTreeIndex) ? null : statement.t(sourceTreeIndex), (int) statement.getLong(problemIndex), statement.getLong(readSecondsIndex), statement.isNull(viewStateIndex) ? null : statement.t(viewStateIndex), statement.getLong(finishedAtIndex));
+                        arrayList.add(book);
+                    }
+                    return arrayList;
+                } finally {
+                    // Closing in finally also covers failures while binding or reading rows.
+                    statement.close();
+                }
+            }
+            case 2: {
+                z94 connection = (z94) obj;
+                connection.getClass();
+                // Looks up by uri and yields the first matching book, or null when none matches.
+                ga4 statement = connection.z("SELECT * FROM books WHERE uri = ? LIMIT 1");
+                try {
+                    statement.m(1, this.key);
+                    int idIndex = a93.q(statement, "id");
+                    int titleIndex = a93.q(statement, "title");
+                    int authorIndex = a93.q(statement, "author");
+                    int uriIndex = a93.q(statement, "uri");
+                    int formatIndex = a93.q(statement, "format");
+                    int fingerprintIndex = a93.q(statement, "fingerprint");
+                    int sizeBytesIndex = a93.q(statement, "sizeBytes");
+                    int addedAtIndex = a93.q(statement, "addedAt");
+                    int lastOpenedAtIndex = a93.q(statement, "lastOpenedAt");
+                    int progressIndex = a93.q(statement, "progress");
+                    int statusIndex = a93.q(statement, "status");
+                    int favoriteIndex = a93.q(statement, "favorite");
+                    int unitCountIndex = a93.q(statement, "unitCount");
+                    int hasCoverIndex = a93.q(statement, "hasCover");
+                    int positionIndex = a93.q(statement, "position");
+                    int languageIndex = a93.q(statement, "language");
+                    int sourceTreeIndex = a93.q(statement, "sourceTree");
+                    int problemIndex = a93.q(statement, "problem");
+                    int readSecondsIndex = a93.q(statement, "readSeconds");
+                    int viewStateIndex = a93.q(statement, "viewState");
+                    int finishedAtIndex = a93.q(statement, "finishedAt");
+                    // x() advances to the first row; false means an empty result, which gives
+                    // null.
+                    BookEntity book = statement.x() ? new BookEntity(statement.getLong(idIndex), statement.t(titleIndex), statement.t(authorIndex), statement.t(uriIndex), statement.t(formatIndex), statement.t(fingerprintIndex), statement.getLong(sizeBytesIndex), statement.getLong(addedAtIndex), statement.getLong(lastOpenedAtIndex), (float) statement.getDouble(progressIndex), (int) statement.getLong(statusIndex), ((int) statement.getLong(favoriteIndex)) != 0, (int) statement.getLong(unitCountIndex), ((int) statement.getLong(hasCoverIndex)) != 0, statement.isNull(positionIndex) ? null : statement.t(positionIndex), statement.isNull(languageIndex) ? null : statement.t(languageIndex), statement.isNull(sourceTreeIndex) ? null : statement.t(sourceTreeIndex), (int) statement.getLong(problemIndex), statement.getLong(readSecondsIndex), statement.isNull(viewStateIndex) ? null : statement.t(viewStateIndex), statement.getLong(finishedAtIndex)) : null;
+                    return book;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 3:
+                jg4 prepareFullscreen2 = (jg4) obj;
+                hg4.b(prepareFullscreen2, this.key);
+                return le5.a;
+            case 4:
+                // The byte array is only checked for null; the JSON is parsed from key, not from
+                // these bytes.
+                byte[] bytes = (byte[]) obj;
+                bytes.getClass();
+                try {
+                    return new JSONObject(this.key);
+                } catch (JSONException e) {
+                    // JSONException is rethrown unchecked, so invoke need not declare it.
+                    throw sneakyThrow(e);
+                }
+            case 5:
+                jg4 prepareFullscreen3 = (jg4) obj;
+                b92[] properties4 = hg4.a;
+                ig4 semanticsKey9 = gg4.d;
+                b92 property9 = hg4.a[2];
+                String keyValue3 = this.key;
+                semanticsKey9.getClass();
+                prepareFullscreen3.b(semanticsKey9, keyValue3);
+                return le5.a;
+            case 6:
+                jg4 prepareFullscreen4 = (jg4) obj;
+                hg4.b(prepareFullscreen4, this.key);
+                // Modes 6 and 7 do the same two steps.
+                hg4.d(prepareFullscreen4, 5);
+                return le5.a;
+            case 7:
+                jg4 prepareFullscreen5 = (jg4) obj;
+                hg4.b(prepareFullscreen5, this.key);
+                hg4.d(prepareFullscreen5, 5);
+                return le5.a;
+            case 8:
+                vf4 receiver = (vf4) obj;
+                receiver.a.put(v12.q, sx2.x(this.key));
+                return le5.a;
+            case 9:
+                jg4 prepareFullscreen6 = (jg4) obj;
+                b92[] properties6 = hg4.a;
+                ig4 semanticsKey10 = gg4.d;
+                b92[] properties7 = hg4.a;
+                b92 property10 = properties7[2];
+                String keyValue4 = this.key;
+                semanticsKey10.getClass();
+                prepareFullscreen6.b(semanticsKey10, keyValue4);
+                ig4 semanticsKey11 = gg4.u;
+                b92 property11 = properties7[11];
+                // Mode 9 sets the key under gg4.d and also sets gg4.u to 0.0f.
+                Float zero = Float.valueOf(0.0f);
+                semanticsKey11.getClass();
+                prepareFullscreen6.b(semanticsKey11, zero);
+                return le5.a;
+            case 10:
+                jg4 prepareFullscreen7 = (jg4) obj;
+                hg4.b(prepareFullscreen7, this.key);
+                return le5.a;
+            case 11: {
+                z94 connection = (z94) obj;
+                connection.getClass();
+                ga4 statement = connection.z("DELETE FROM sources WHERE treeUri = ?");
+                try {
+                    statement.m(1, this.key);
+                    // x() executes the delete; the result is le5.a whether or not any row was
+                    // removed.
+                    statement.x();
+                    return le5.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            default:
+                jg4 prepareFullscreen8 = (jg4) obj;
+                b92[] properties9 = hg4.a;
+                prepareFullscreen8.b(gg4.O, this.key);
+                return le5.a;
+        }
+    }
+
+    // Rethrows a checked exception without wrapping or declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import fr.sydetia.parchemin.data.db.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+
+class BookRepository(
+  private val context: Context,
+  private val database: AppDatabase,
+  private val fileStore: CoverCache,
+  private val importer: BookImporter,
+) {
+  val books = CloseUtils.createFlow(database.bookDao().dispatcher, arrayOf("books"), DispatchFunction(12))
+
+  val collections = CloseUtils.createFlow(database.collectionDao().dispatcher, arrayOf("collections"), DispatchFunction(24))
+
+  val collectionBooks = CloseUtils.createFlow(database.collectionDao().dispatcher, arrayOf("collection_books"), DispatchFunction(23))
+
+  val sources = CloseUtils.createFlow(database.sourceDao().dispatcher, arrayOf("sources"), FolderQuery(15))
+
+  val annotations = CloseUtils.createFlow(database.annotationDao().dispatcher, arrayOf("annotations"), MappingFunction(20))
+
+  private val pendingDeletes = MutableStateFlow(emptySet<Long>())
+
+  /**
+   * Exposed read-only, so only this class changes the pending set.
+   */
+  val pendingDeleteIds: StateFlow<Set<Long>> = pendingDeletes
+
+  /**
+   * The DAO action runs first; if it throws, the cover file, cache entry and pending id are left
+   * untouched.
+   */
+  suspend fun deleteBook(bookId: Long) {
+    val d = database.bookDao().dispatcher
+    CoroutineHelper.runSuspending(DaoActionFunction(bookId, 6), d, false, true)
+    fileStore.coverFile(bookId).delete()
+    fileStore.cache.remove(bookId)
+    // Removing an id that is not in the set leaves the set unchanged.
+    pendingDeletes.value = pendingDeletes.value - bookId
+  }
+
+  suspend fun touchBook(bookId: Long) {
+    val d = database.bookDao().dispatcher
+    // Wall-clock milliseconds, taken before the DAO dispatcher runs.
+    val now = System.currentTimeMillis()
+    CoroutineHelper.runSuspending(LongPairFunction(0, now, bookId), d, false, true)
+  }
+
+  suspend fun refreshAll() {
+    // Suspends the caller until the task finishes on the IO dispatcher.
+    withContext(
+      Dispatchers.IO,
+      RepositoryTask(this@BookRepository, 10),
+    )
+  }
+
+  /**
+   * The database step runs first. Any failure to release the permission, such as none being held,
+   * is swallowed, so that step cannot fail the call.
+   */
+  suspend fun releaseUriPermission(uriString: String) {
+    val d = database.sourceDao().dispatcher
+    CoroutineHelper.runSuspending(BookQueryTask(uriString, 11), d, false, true)
+    val uri = Uri.parse(uriString)
+    try {
+      context.contentResolver.releasePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    } catch (_: Throwable) {}
+  }
+
+  suspend fun updateProgress(bookId: Long, position: String, progress: Float) {
+    val d = database.bookDao().dispatcher
+    val now = System.currentTimeMillis()
+    CoroutineHelper.runSuspending(ProgressUpdateFunction(position, progress, now, bookId), d, false, true)
+  }
+
+  suspend fun setBookInCollection(bookId: Long, collectionId: Long, inCollection: Boolean) {
+    if (inCollection) {
+      val d = database.collectionDao()
+      CoroutineHelper.runSuspending(
+        SwitchLambda2(
+          15,
+          d,
+          CollectionBook(bookId, collectionId)
+        ), d.dispatcher, false, true
+      )
+    } else {
+      CoroutineHelper.runSuspending(LongPairFunction(2, bookId, collectionId), database.collectionDao().dispatcher, false, true)
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DataSource {
+   DataFlow getData();
+
+   /**
+    * The continuation receives the result when the call suspends.
+    */
+   Object loadContent(CoroutineRunner block, Continuation continuation);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Every method forwards to source; invoke calls get() again on each use rather than caching a
+ * value.
+ */
+public final class DelegatingSupplier extends js0 implements w82 {
+    public final os0 source;
+
+    public DelegatingSupplier(os0 sourceSupplier) {
+        this.source = sourceSupplier;
+    }
+
+    @Override
+    public vs0 E() {
+        return this.source;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.source.get();
+    }
+
+    @Override
+    public b92 w() {
+        return this.source;
+    }
+}

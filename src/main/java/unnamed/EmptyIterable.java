@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Every iterator call returns the same shared empty iterator instance.
+ */
+public final class EmptyIterable implements Iterable {
+
+    @Override
+    public final Iterator iterator() {
+        return CoroutineHelper.EMPTY_ITERATOR;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.glance.appwidget.lazy.LazyListKt;
+import androidx.glance.appwidget.lazy.LazyVerticalGridKt;
+
+/**
+ * kind 0 uses the list layout. Every other value falls through to the vertical grid.
+ */
+public final class LazyItemsLambda implements CoroutineRunner {
+    public final int kind;
+    public final tl1 state;
+
+    public LazyItemsLambda(tl1 state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        lb0 composer = (lb0) obj;
+        int intValue = ((Integer) obj2).intValue();
+        tl1 content = this.state;
+        switch (i) {
+            case 0:
+                return LazyListKt.f(content, composer, intValue);
+            default:
+                return LazyVerticalGridKt.e(content, composer, intValue);
+        }
+    }
+}

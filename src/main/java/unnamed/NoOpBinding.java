@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Binding with no members of its own, so it adds no behavior.
+ */
+public final class NoOpBinding implements Binding {
+}
