@@ -29,6 +29,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
+import androidx.glance.appwidget.protobuf.ByteString;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+
 public abstract class AppUtils {
 
     public abstract void handleItem(Item listener);

@@ -1,8 +1,11 @@
 package unnamed;
 
-import androidx.glance.session.TimerScopeKt$withTimer$2$1$blockScope$1;
+
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * One function type for many actions. index picks the action, and entityId is the one long every

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.glance.appwidget.AppWidgetUtilsKt;
-import androidx.glance.appwidget.action.ApplyActionKt;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * A single function class whose behaviour is chosen by caseIndex. Each case casts arg to its own

@@ -1,6 +1,7 @@
 package fr.sydetia.parchemin.data.db
 
 import androidx.room.RoomDatabase
+import unnamed.Database
 import unnamed.AnnotationDao
 import unnamed.BookDao
 import unnamed.CollectionDao
@@ -18,11 +19,18 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun annotationDao(): AnnotationDao
     abstract fun readingDayDao(): ReadingDayDao
 
+    override fun clearAllTables() = performClear(true, *TABLE_NAMES.toTypedArray())
+
+    /** Lets the open delegate start the invalidation tracker on the connection it was given. */
+    fun initInvalidationTracker(db: Database) = internalInitInvalidationTracker(db)
+
     /**
      * TABLE_NAMES must list the same six tables that AppDatabase_Impl hands to its
      * InvalidationTracker.
      */
     companion object {
+        const val STABLE_VERSION = 1
+
         /** Noms des tables de la base. */
         val TABLE_NAMES: List<String> = listOf(
             "books", "collections", "collection_books", "sources",

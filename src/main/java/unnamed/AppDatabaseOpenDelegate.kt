@@ -1,0 +1,4 @@
+package unnamed
+
+/** Room's open delegate for AppDatabase is the schema helper. */
+typealias AppDatabaseOpenDelegate = BookDatabaseOpenHelper

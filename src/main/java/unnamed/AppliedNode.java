@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that a modifier applies. */
+public interface AppliedNode {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Reads the string table of a metadata message. */
+public interface ColumnReader {
+    String getName(int index);
+
+    boolean hasPrefix(int index);
+
+    String getString(int index);
+}

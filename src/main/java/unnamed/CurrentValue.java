@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value source read with current. */
+public interface CurrentValue {
+    Object current();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Column lookups on a prepared statement. */
+public final class CursorUtils {
+    private CursorUtils() {
+    }
+
+    /** The index of the named result column, or -1 when the statement has none. */
+    public static int getColumnIndex(ga4 statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

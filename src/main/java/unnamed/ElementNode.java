@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of a modifier chain. */
+public interface ElementNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A metadata value read from a message. */
+public abstract class FieldValue {
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+
+/** The sources table: the folders the user picked. adapter inserts or replaces one. */
+abstract class FolderDao(@JvmField val dispatcher: RoomDatabase) {
+    @JvmField
+    val adapter: EntityInsertAdapter<FolderEntry> = object : EntityInsertAdapter<FolderEntry>() {
+        override fun createQuery() = "INSERT OR REPLACE INTO `sources` (`treeUri`,`name`,`lastScanAt`) VALUES (?,?,?)"
+
+        override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: FolderEntry) {
+            statement.bindText(1, entity.uri)
+            statement.bindText(2, entity.name)
+            statement.bindLong(3, entity.lastScanAt)
+        }
+    }
+
+    abstract suspend fun getAll(): List<FolderEntry>
+
+    abstract suspend fun update(entry: FolderEntry)
+}

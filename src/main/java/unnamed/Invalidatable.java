@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be marked for recomputation. */
+public interface Invalidatable {
+    void invalidate();
+}

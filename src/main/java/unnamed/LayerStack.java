@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A stack of canvas layers. */
+public interface LayerStack {
+    void push();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Reads composition locals. */
+public interface LocalReader {
+    Object read(Object local);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message being built by the parser. */
+public interface MessageBuilder {
+}

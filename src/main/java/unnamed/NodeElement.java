@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of a node tree. */
+public interface NodeElement {
+}

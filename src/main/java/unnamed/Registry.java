@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An extension registry of the protocol buffer parser. */
+public final class Registry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outline of a shape, ready to draw. */
+public interface ShapeOutline {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Information about a type. */
+public final class TypeInfo {
+}

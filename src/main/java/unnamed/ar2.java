@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A semantics value with no content. */
+public final class ar2 {
+}
