@@ -15,7 +15,8 @@ class PdfiumCore(@Suppress("unused") private val context: Context) {
     /**
      * Reads the whole file behind [fd] from its start and parses it with [password] (null for none).
      * The document owns [fd] and closes it with itself. A missing or wrong password throws
-     * [PdfPasswordException]; any other unreadable file throws [IOException].
+     * [PdfPasswordException]; any other unreadable file throws [IOException]. After a failure [fd]
+     * stays the caller's, and may be passed again.
      */
     @JvmOverloads
     @Throws(IOException::class)
