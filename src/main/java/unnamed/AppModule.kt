@@ -5,7 +5,10 @@ import fr.sydetia.parchemin.data.db.AppDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-/** The app's Koin module: the database, as the widget and the screens get it. */
+/** The app's Koin module: the database, the covers and the library, as the widget and the screens get them. */
 val appModule = module {
     single<AppDatabase> { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "parchemin.db").build() }
+    single { CoverCache(androidContext()) }
+    single { BookStorage(androidContext()) }
+    single { BookImporter(androidContext(), get(), get(), get()) }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A book to put in a collection. */
+class CollectionBook(val bookId: Long, val collectionId: Long)
