@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.FormatSource.FormatSpec;
+
 /**
  * A thin wrapper whose parser, printer, equality and hash all come from the wrapped structure.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 // Handle whose disposal does nothing and which has no parent
 public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.FlowCollector
 
 class SubscriptionCountHandler(

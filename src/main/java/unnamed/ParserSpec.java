@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx-datetime's ParserStructure, as a type (FormatSource.parserPart). */
+public interface ParserSpec {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** kotlin-reflect's FqName: a dotted package or class name. */
+public final class QualifiedName {
+    public final String name;
+
+    public QualifiedName(String name) {
+        this.name = name;
+    }
+}
