@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin-reflect's KProperty0Impl under its R8 name: a property without receiver, read by get(). Compile-only here. */
+public abstract class os0 extends vs0 implements b92 {
+    public abstract Object get();
+}
