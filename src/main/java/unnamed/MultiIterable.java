@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import unnamed.IteratorWrapper.ArrayIterator;
 
 public final class MultiIterable implements Iterable, MappedMarker {
     public final int kind;

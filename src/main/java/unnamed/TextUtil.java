@@ -1,0 +1,19 @@
+package unnamed;
+
+/** R8-outlined string helpers: concat joins its parts' texts, illegalState builds the exception to throw. */
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+}
