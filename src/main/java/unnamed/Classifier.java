@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's ClassifierDescriptor, as a type. */
+public interface Classifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's DeclarationDescriptor, as a type. */
+public interface DeclarationDescriptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's MemberScope, as a type. */
+public interface MemberScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's KotlinBuiltIns, as a type (TypeConstructorView.getContainingScope). */
+public interface ScopeInfo {
+}
