@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's KClassifier marker on TypeParameterImpl. */
+public interface ClassifierLike {
+}

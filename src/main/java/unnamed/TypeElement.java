@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A kotlin-reflect marker interface on TypeParameterImpl. */
+public interface TypeElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's KTypeParameter marker on TypeParameterImpl. */
+public interface TypeParameterLike {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's TypeProjection, as a type. */
+public interface TypeProjection {
+}
