@@ -1,0 +1,10 @@
+package unnamed;
+
+/** kotlin-reflect's Annotations.EMPTY. */
+public final class AnnotationSets {
+    public static final Annotations EMPTY = new Annotations() {
+    };
+
+    private AnnotationSets() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's Annotations, as a type. */
+public interface Annotations {
+}

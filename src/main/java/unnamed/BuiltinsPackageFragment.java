@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's BuiltInsPackageFragment, as a type. */
+public interface BuiltinsPackageFragment extends PackageFragment {
+}

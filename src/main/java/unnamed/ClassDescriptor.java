@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's ClassDescriptor, as a type. */
+public interface ClassDescriptor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin-reflect's ClassKind. */
+public enum ClassKind {
+    INTERFACE
+}

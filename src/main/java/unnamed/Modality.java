@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin-reflect's Modality. */
+public enum Modality {
+    ABSTRACT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's StorageManager, as a type. */
+public interface StorageManager {
+}

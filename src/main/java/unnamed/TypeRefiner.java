@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's KotlinTypeRefiner, as a type. */
+public interface TypeRefiner {
+}

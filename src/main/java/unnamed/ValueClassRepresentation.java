@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's ValueClassRepresentation, as a type. */
+public interface ValueClassRepresentation {
+}
