@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's CallableDescriptor, as a type. */
+public interface CallableDescriptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's copy owner (CallableMemberDescriptor), as a type. */
+public interface OwnerInfo {
+}
