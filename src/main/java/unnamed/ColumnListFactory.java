@@ -3,9 +3,15 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-/** List helpers. */
+import kotlin.collections.CollectionsKt;
+
+/** R8-merged static holder: kotlin's listOf under the names the code gives it (columns for Room's column lists). */
 public final class ColumnListFactory {
     private ColumnListFactory() {
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
     }
 
     /** A fixed list of the given column names (or sort orders). */

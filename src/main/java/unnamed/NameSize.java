@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A pair of values. */
+import kotlin.jvm.internal.Intrinsics;
+
+/** kotlin's Pair under the name the code gives it: first and second, with Pair's equality and "(a, b)" text. */
 public final class NameSize {
     public final Object first;
     public final Object second;
@@ -10,19 +12,25 @@ public final class NameSize {
         this.second = second;
     }
 
-    public Object getFirst() {
-        return first;
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NameSize)) {
+            return false;
+        }
+        NameSize pair = (NameSize) other;
+        return Intrinsics.areEqual(first, pair.first) && Intrinsics.areEqual(second, pair.second);
     }
 
-    public Object getSecond() {
-        return second;
+    @Override
+    public int hashCode() {
+        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
     }
 
-    public Object component1() {
-        return first;
-    }
-
-    public Object component2() {
-        return second;
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
     }
 }

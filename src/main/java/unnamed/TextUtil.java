@@ -1,8 +1,20 @@
 package unnamed;
 
-/** Canvas helpers. */
+/** R8-outlined helpers: concat joins its parts' texts, illegalState builds the exception to throw, restore restores a canvas. */
 public final class TextUtil {
     private TextUtil() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
     }
 
     /** Restores the canvas to the given save count. */

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A Kotlin property reference under its R8 name. */
-public interface b92 extends kotlin.reflect.KProperty<Object> {
+import kotlin.reflect.KProperty;
+
+/** kotlin's KProperty under its R8 name. */
+public interface b92<V> extends KProperty<V> {
 }
