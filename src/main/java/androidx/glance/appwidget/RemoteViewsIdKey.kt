@@ -1,6 +1,6 @@
 package androidx.glance.appwidget
 
-import unnamed.jo1
+import androidx.glance.GlanceId as jo1
 
 /**
  * Adds no members of its own, so every behavior comes from jo1.

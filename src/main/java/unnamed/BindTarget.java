@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ViewSlotSource binds its content into. */
+public interface BindTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of default values; LazyDefaultsHolder is one. */
+public interface DefaultsSource {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The one empty constant that TypeConstants exposes. */
+public final class EmptyConstant {
+    public static final EmptyConstant INSTANCE = new EmptyConstant();
+
+    private EmptyConstant() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the handlers that listeners such as FailureListener extend. */
+public interface EventHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something identified by an ElementKey, as KeyWrapper is. */
+public interface KeyOwner {
+}

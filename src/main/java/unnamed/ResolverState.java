@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state object that a ValueResolver creates. */
+public interface ResolverState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The header or footer content of a ViewSlotSource. */
+public interface SlotContent {
+}

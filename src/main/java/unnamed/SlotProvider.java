@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides slot contents to a view; ViewSlotSource is its base. */
+public interface SlotProvider {
+}

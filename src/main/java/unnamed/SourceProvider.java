@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a NamedSourceBase provides under its name. */
+public interface SourceProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The element type of a TypedList. */
+public interface TypedItem {
+}

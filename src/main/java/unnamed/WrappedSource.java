@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a WrapperBase wraps. */
+public interface WrappedSource {
+}

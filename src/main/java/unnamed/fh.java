@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input that a ValueFactory turns into a z65 value. */
+public interface fh {
+}

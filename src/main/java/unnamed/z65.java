@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that a ValueFactory creates. */
+public interface z65 {
+}
