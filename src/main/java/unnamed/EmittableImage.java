@@ -4,7 +4,7 @@ public final class EmittableImage implements EmittableElement {
     public ImageSource provider;
     public ColorFilterSpec colorFilterParams;
     public Float alpha;
-    public ElementModifier modifier = EmptyModifier.INSTANCE;
+    public ElementModifier modifier = EmptyElementModifier.INSTANCE;
     /**
      * Defaults to 1; toString prints it by name.
      */

@@ -15,9 +15,9 @@ public abstract class OnEventSwitchMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = eventOrdinals;
         // this table is filled but never kept
-        int[] kindOrdinals = new int[StateKind.values().length];
+        int[] kindOrdinals = new int[LifecycleState.values().length];
         try {
-            // Fixed indices, not ordinals. StateKind needs at least five constants, or an uncaught
+            // Fixed indices, not ordinals. LifecycleState needs at least five constants, or an uncaught
             // ArrayIndexOutOfBoundsException stops class initialization.
             kindOrdinals[1] = 1;
         } catch (NoSuchFieldError e) {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text alignment of a glance text style. */
+public interface AlignmentValue {
+}

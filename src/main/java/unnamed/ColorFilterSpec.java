@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colour filter applied to a glance image. */
+public interface ColorFilterSpec {
+}

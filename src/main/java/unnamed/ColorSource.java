@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colour of a glance text style (a ColorProvider). */
+public interface ColorSource {
+}

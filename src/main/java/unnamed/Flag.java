@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A boolean flag that can be set. */
+public interface Flag {
+    void set(boolean value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a glance image comes from (an ImageProvider). */
+public interface ImageSource {
+}

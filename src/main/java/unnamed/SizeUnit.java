@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The font size of a glance text style (a TextUnit). */
+public interface SizeUnit {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item appended to a pk buffer. */
+public interface ej1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One more interface that BufferHolder implements; it adds no members of its own. */
+public interface y2 {
+}
