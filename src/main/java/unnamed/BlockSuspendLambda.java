@@ -39,12 +39,12 @@ public final class BlockSuspendLambda extends xt4 implements CoroutineRunner {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        le5 unit = le5.a;
+        Object unit = le5.a;
         switch (i) {
             case 0:
                 // Kind 0 returns whatever block produces. Any other kind discards it and returns
                 // unit.
-                return ((BlockSuspendLambda) create((ValueHolder) obj, (bh0) obj2)).invokeSuspend(unit);
+                return ((BlockSuspendLambda) create((ValueHolderImpl) obj, (bh0) obj2)).invokeSuspend(unit);
             default:
                 ((BlockSuspendLambda) create((CallbackArgument) obj, (bh0) obj2)).invokeSuspend(unit);
                 return unit;
@@ -54,12 +54,12 @@ public final class BlockSuspendLambda extends xt4 implements CoroutineRunner {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        le5 unit = le5.a;
+        Object unit = le5.a;
         hl1 function = this.block;
         switch (i) {
             case 0:
                 a53.A(obj);
-                ValueHolder holder = (ValueHolder) this.value;
+                ValueHolderImpl holder = (ValueHolderImpl) this.value;
                 holder.getClass();
                 // Passes the holder's current value, not the holder itself, to block.
                 return function.invoke(((ValueHolderImpl) holder).currentValue());
