@@ -1,5 +1,10 @@
 package unnamed
 
+// The cached state is a kotlinx MutableStateFlow, under the names this file gives it.
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow as ObservableState
+import kotlinx.coroutines.flow.MutableStateFlow as observableStateOf
+
 class DataStoreHolder {
     @JvmField
     val state: ObservableState<Any>
@@ -7,7 +12,7 @@ class DataStoreHolder {
     {
         state = observableStateOf<Any>(IntArray(size))
     }
-    suspend fun emitValue(collector: StateCollector) {
+    suspend fun emitValue(collector: FlowCollector<Any>) {
         state.collect(collector)
     }
     constructor() {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No data read yet. */
+object Uninitialized : StoreState(-1)
