@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 class DelayedAssigner(
     private val sink: ValueSink,
     private val value: HeldValue,
-    private val holder: ValueHolder,
+    private val holder: HeldPair,
     private val kind: Int,
 ) {
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value that a DelayedAssigner sends and then stores. */
+interface HeldValue

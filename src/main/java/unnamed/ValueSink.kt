@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where a DelayedAssigner sends its value. */
+interface ValueSink {
+    suspend fun send(value: HeldValue)
+}
