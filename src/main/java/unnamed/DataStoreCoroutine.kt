@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
