@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each invoke builds a new object. kind 0 gives a ResultSlot, and any other kind gives a lazy
  * wrapper around ProviderLambda.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An owner with a store that the slots it provides register with. */
+public interface ScopeOwner {
+    SlotStore getStore();
+}
