@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin's Intrinsics checks under the name the code gives them. */
+/** kotlin's Intrinsics under the name the code gives it: areEqual, and the lateinit property error. */
 public final class KotlinChecks {
     private KotlinChecks() {
     }
@@ -11,7 +11,6 @@ public final class KotlinChecks {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** Throws kotlin's UninitializedPropertyAccessException for the lateinit property named. */
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
