@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callbacks of a SQLite open helper. */
+public interface OpenHelperCallback {
+}

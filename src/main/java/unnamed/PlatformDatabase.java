@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An open SQLite database. */
+public interface PlatformDatabase {
+}
