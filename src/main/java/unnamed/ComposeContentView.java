@@ -8,7 +8,7 @@ public final class ComposeContentView extends BaseComposeView {
      */
     public boolean shouldCreateComposition;
 
-    public final ObservableState content = StateFactory.mutableStateOf(null);
+    public final androidx.compose.runtime.MutableState content = StateFactory.mutableStateOf(null);
 
     public ComposeContentView(Context context) {
         super(context);

@@ -23,9 +23,9 @@ public final class LazyItemsLambda implements CoroutineRunner {
         tl1 content = this.state;
         switch (i) {
             case 0:
-                return LazyListKt.f(content, composer, intValue);
+                return LazyItemContent.invoke(content, composer, intValue);
             default:
-                return LazyVerticalGridKt.e(content, composer, intValue);
+                return LazyItemContent.invoke(content, composer, intValue);
         }
     }
 }
