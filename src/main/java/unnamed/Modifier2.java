@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * calls it with the real composer, which the adapter below wraps for it. Calls from app code pass the wrapper,
  * which is unwrapped. Real APIs that take the lambda get real.
  */
-public class Modifier2 implements CoroutineRunner<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class Modifier2 implements CoroutineRunner, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** The compose view's restart block (kind 3): draws the view's content again with the flags it was drawn with. */
-public final class ViewLambda implements CoroutineRunner<Object, Object, Object> {
+public final class ViewLambda implements CoroutineRunner {
     public final ComposeContentView view;
     public final int changed;
     public final int kind;

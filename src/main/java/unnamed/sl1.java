@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** kotlin's Function2 under its R8 name. */
-public interface sl1<P1, P2, R> extends Function2<P1, P2, R> {
+/**
+ * kotlin's Function2 under its R8 name. It takes no type arguments, so that suspend lambdas implement it beside
+ * SuspendLambda's Function&lt;Object&gt;.
+ */
+public interface sl1 extends Function2<Object, Object, Object> {
 }
