@@ -1,0 +1,6 @@
+package unnamed
+
+/** What a timed block runs: perform suspends until it is done. */
+interface ActionTarget {
+  suspend fun perform()
+}

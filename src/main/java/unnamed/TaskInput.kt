@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value a task runner hands its block. */
+interface TaskInput
