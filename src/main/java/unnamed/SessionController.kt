@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.launch
 
 /** Bridges pointer events on the main pass to an interaction session: an event of
