@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The text an edit buffer holds. */
+public interface GapText {
+    int length();
+}
