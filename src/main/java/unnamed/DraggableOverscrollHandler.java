@@ -23,7 +23,7 @@ public final class DraggableOverscrollHandler implements NestedScrollHandler {
     public final long onPostScroll(int source, long available, long consumed) {
         if (source == 1) {
             float shifted = this.scrollState.draggable.offsetAfterDelta(PxVelocity.getY(consumed));
-            FloatState offsetState = this.scrollState.draggable.offsetState;
+            androidx.compose.runtime.MutableFloatState offsetState = this.scrollState.draggable.offsetState;
             // A NaN offset counts as 0, so the consumed amount stays finite.
             float g = Float.isNaN(offsetState.getFloatValue()) ? 0.0f : offsetState.getFloatValue();
             offsetState.setFloatValue(shifted);
@@ -41,7 +41,7 @@ public final class DraggableOverscrollHandler implements NestedScrollHandler {
         // deltas reach the sheet only after the child, in onPostScroll.
         if (PxVelocity.getY(available) < 0.0f && source == 1) {
             shifted = this.scrollState.draggable.offsetAfterDelta(PxVelocity.getY(available));
-            FloatState offsetState = this.scrollState.draggable.offsetState;
+            androidx.compose.runtime.MutableFloatState offsetState = this.scrollState.draggable.offsetState;
             float g = Float.isNaN(offsetState.getFloatValue()) ? 0.0f : offsetState.getFloatValue();
             offsetState.setFloatValue(shifted);
             return toPackedVelocity(shifted - g);
