@@ -94,8 +94,8 @@ public final class AspectRatioMeasurePolicy extends ModifierNode implements Meas
             constraints = ConstraintBuilders.of(width, width, height, height);
         }
         SizedLayoutNode placeable = child.measure(constraints);
-        int width = placeable.width;
-        int height = placeable.height;
+        int width = placeable.originX;
+        int height = placeable.originY;
         PlaceLambda placer = new PlaceLambda(placeable, 1);
         return context.layout(width, height, DefaultOverrides.EMPTY, placer);
     }
