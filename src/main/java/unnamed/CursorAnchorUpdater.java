@@ -81,7 +81,7 @@ public final class CursorAnchorUpdater {
         infoBuilder.reset();
         infoBuilder.setMatrix(transformMatrix);
         infoBuilder.setSelectionRange(selectionStart, selectionEnd);
-        TextDirection mode = TextDirection.Rtl;
+        androidx.compose.ui.text.style.ResolvedTextDirection mode = androidx.compose.ui.text.style.ResolvedTextDirection.Rtl;
         int cursorOffset = selectionStart;
         // The marker follows selection start; a negative start sends no insertion marker.
         if (showInsertionMarker && cursorOffset >= 0) {
