@@ -2,6 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** A modifier node: the real Modifier.Node, under the name the node code gives it. */
+/**
+ * A modifier node: the real Modifier.Node, under the name the node code gives it. autoInvalidates is the real
+ * shouldAutoInvalidate under the name the nodes override.
+ */
 public abstract class ModifierNode extends Modifier.Node {
+    public boolean autoInvalidates() {
+        return true;
+    }
+
+    @Override
+    public final boolean getShouldAutoInvalidate() {
+        return autoInvalidates();
+    }
 }
