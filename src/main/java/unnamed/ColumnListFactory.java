@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Matrix;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -17,5 +19,9 @@ public final class ColumnListFactory {
     /** A fixed list of the given column names (or sort orders). */
     public static List<String> columns(String... names) {
         return Arrays.asList(names);
+    }
+
+    public static void setFrom(Matrix target, float[] values) {
+        MatrixOps.setFrom(target, values);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -12,4 +14,6 @@ public final class DefaultOverrides {
 
     private DefaultOverrides() {
     }
+    public static final Map EMPTY = MapsKt.emptyMap();
+    public static final Map none = EMPTY;
 }

@@ -10,4 +10,10 @@ public final class ModifierUtil {
     public static void refreshSchema(Database db) {
         DBUtil.dropFtsSyncTriggers(db);
     }
+
+    /** Whether a size of width by height satisfies the packed constraints. */
+    public static boolean fits(long constraints, int width, int height) {
+        return width >= ConstraintBits.minWidth(constraints) && width <= ConstraintBits.maxWidth(constraints)
+                && height >= ConstraintBits.minHeight(constraints) && height <= ConstraintBits.maxHeight(constraints);
+    }
 }

@@ -1,19 +1,25 @@
 package unnamed;
 
-/** A rectangle: x and y are its right and bottom edges, topLeft its packed top-left corner. */
+/** A rectangle of float edges (the real geometry Rect, read by field). */
 public final class Quad {
     public final float left;
     public final float top;
+    public final float right;
+    public final float bottom;
+    /** The bottom-right corner. */
     public final float x;
     public final float y;
 
     public Quad(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
+        this.right = right;
+        this.bottom = bottom;
         this.x = right;
         this.y = bottom;
     }
 
+    /** The top-left corner, packed as two floats in a long. */
     public long topLeft() {
         return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
     }

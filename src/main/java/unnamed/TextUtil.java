@@ -21,4 +21,12 @@ public final class TextUtil {
     public static void restore(CanvasTransform transform, long saveCount) {
         transform.restoreTo(saveCount);
     }
+
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String prefix, int first, String middle, int second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }
