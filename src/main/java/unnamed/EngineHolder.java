@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.savedstate.SavedStateRegistry;
+
+/**
+ * One name the code gives several holders, which R8 merged into one class; each use reads its own members and
+ * the uses subclass it. Here: the activity's saved-state registry ({@link SavedState}).
+ */
+public class EngineHolder {
+    protected EngineHolder() {
+    }
+
+    /** Registers a provider of saved state under key; the saved-state registry form does it. */
+    public void registerSavedStateProvider(String key, SavedStateRegistry.SavedStateProvider provider) {
+        throw new UnsupportedOperationException("not a saved-state registry");
+    }
+
+    /** An activity's saved-state registry. */
+    public static final class SavedState extends EngineHolder {
+        private final androidx.savedstate.SavedStateRegistryOwner owner;
+
+        public SavedState(androidx.savedstate.SavedStateRegistryOwner owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void registerSavedStateProvider(String key, SavedStateRegistry.SavedStateProvider provider) {
+            owner.getSavedStateRegistry().registerSavedStateProvider(key, provider);
+        }
+    }
+}
