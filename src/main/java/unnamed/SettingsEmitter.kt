@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.StoreOutcome as Outcome
+import unnamed.StoreOutcome.Success
+import unnamed.StoreOutcome.Failure
+import unnamed.StoreOutcome.Loading
+import unnamed.StoreOutcome.Idle
+import unnamed.StoreOutcome.Empty
 
 /** Collector with three modes: 0 unwraps a data store [Outcome] and passes its value on,
  *  1 passes on only non-null values, and 2 (the default) maps a preferences snapshot

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a page narrower than the screen sits. */
+enum class PageAlignment { AUTO, START, CENTER }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The font family of reflowed text. */
+enum class ReaderFont { SERIF, SANS_SERIF, MONOSPACE }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The library's order. */
+enum class SortOrder { RECENT, TITLE, AUTHOR }
