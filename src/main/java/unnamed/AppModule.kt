@@ -1,14 +1,22 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import fr.sydetia.parchemin.data.db.AppDatabase
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
 
-/** The app's Koin module: the database, the covers and the library, as the widget and the screens get them. */
+/** The app's Koin module: the database, the covers, the library and the settings, as the widget and the screens get them. */
 val appModule = module {
     single<AppDatabase> { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "parchemin.db").build() }
     single { CoverCache(androidContext()) }
     single { BookStorage(androidContext()) }
     single { BookImporter(androidContext(), get(), get(), get()) }
+    single<DataStore<Preferences>> { PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("settings") } }
+    single { BackupPayload(androidContext(), get(), SettingsBackup(get()), listOf(get<CoverCache>().directory)) }
+    viewModelOf(::SettingsViewModel)
 }
