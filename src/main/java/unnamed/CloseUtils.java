@@ -6,7 +6,7 @@ import androidx.room.coroutines.FlowUtil;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
-/** Closing helpers, and Room's observable query flow for the DAO lambdas. */
+/** Closing helpers, Room's observable query flow for the DAO lambdas, and colours packed in longs. */
 public final class CloseUtils {
     private CloseUtils() {
     }
@@ -29,5 +29,30 @@ public final class CloseUtils {
     /** A flow of block's result, run again whenever one of the tables changes. */
     public static <R> Flow<R> createFlow(RoomDatabase db, String[] tableNames, Function1<? super Database, ? extends R> block) {
         return FlowUtil.createFlow(db, false, tableNames, connection -> block.invoke(Database.of(connection)));
+    }
+
+    public static long colorFromArgb(int argb) {
+        return ThemeColors.fromArgb(argb);
+    }
+
+    public static long colorFromArgb(long argb) {
+        return ThemeColors.fromArgb(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ThemeColors.fromArgb(argb);
+    }
+
+    public static long colorFromLong(long argb) {
+        return ThemeColors.fromArgb(argb);
+    }
+
+    /** The colour fraction of the way from start to stop. */
+    public static long lerp(float fraction, long start, long stop) {
+        return ThemeColors.lerp(fraction, start, stop);
+    }
+
+    public static float luminance(long color) {
+        return ThemeColors.luminance(color);
     }
 }

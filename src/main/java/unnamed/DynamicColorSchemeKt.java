@@ -312,8 +312,8 @@ public abstract class DynamicColorSchemeKt {
 
    /**
     * Maps the theme mode to a dark flag. This relies on the declaration order of ThemeMode:
-    * ordinal 0 follows the system, 1 is light, and 2 and 3 are dark. Reordering the enum changes
-    * the result.
+    * ordinal 0 follows the system, 1 (light) and 2 (sepia) are light, and 3 (dark) and 4 (black)
+    * are dark. Reordering the enum changes the result.
     */
    public static final boolean isDarkTheme(ThemeMode themeMode, UiComposer composer) {
       UiComposerImpl composerImpl = (UiComposerImpl)composer;
@@ -330,11 +330,12 @@ public abstract class DynamicColorSchemeKt {
             composerImpl.endReplaceGroup(false);
             return isDark;
          case 1:
+         case 2:
             composerImpl.startReplaceGroup(1338347369);
             composerImpl.endReplaceGroup(false);
             return false;
-         case 2:
          case 3:
+         case 4:
             composerImpl.startReplaceGroup(1338392964);
             composerImpl.endReplaceGroup(false);
             return true;

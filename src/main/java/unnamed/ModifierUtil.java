@@ -16,4 +16,9 @@ public final class ModifierUtil {
         return width >= ConstraintBits.minWidth(constraints) && width <= ConstraintBits.maxWidth(constraints)
                 && height >= ConstraintBits.minHeight(constraints) && height <= ConstraintBits.maxHeight(constraints);
     }
+
+    /** A colour resource, packed in a long. */
+    public static long getColor(android.content.Context context, int id) {
+        return ThemeColors.resource(context, id);
+    }
 }
