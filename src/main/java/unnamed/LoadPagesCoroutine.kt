@@ -29,7 +29,7 @@ private suspend fun loadPages(
     textBounds.put(i, spans.filter {
       it.page == i
     }.flatMap { span ->
-      withContext(document.dispatcher, PdfTextBoundsLoader(span.end, document, i, span.start))
+      withContext(document.dispatcher) { PdfTextBoundsLoader(span.end, document, i, span.start, null).invokeSuspend(Unit) as List<Any> }
     })
   }
 }

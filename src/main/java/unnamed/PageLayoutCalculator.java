@@ -5,7 +5,7 @@ package unnamed;
  * value is ignored. contentPadding holds fractions: [0] and [2] trim the width, [1] and [3] trim
  * the height.
  */
-public final class PageLayoutCalculator {
+public final class PageLayoutCalculator extends PageLayout {
     public final float[] contentPadding;
     public final float[] offsets;
     public final int pageCount;
@@ -16,6 +16,7 @@ public final class PageLayoutCalculator {
     public final float viewportMain;
 
     public PageLayoutCalculator(float[] pageSizes, float[] contentPadding, float viewportMain, float viewportCross, ViewMode viewMode, float spacing) {
+        super(viewMode);
         viewMode.getClass();
         this.pageSizes = pageSizes;
         this.contentPadding = contentPadding;

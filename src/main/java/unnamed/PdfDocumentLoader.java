@@ -7,6 +7,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Case 0 measures every page. Case 1 flattens the outline into entries.
  */
@@ -77,7 +83,7 @@ public final class PdfDocumentLoader extends ContinuationImpl implements Corouti
    public final Object invoke(Object value, Object completion) {
       int caseIndex = this.caseIndex;
       Unit unit = Unit.INSTANCE;
-      CoroutineContextOwner owner = (CoroutineContextOwner)value;
+      CoroutineScope owner = (CoroutineScope)value;
       Continuation continuation = (Continuation)completion;
       switch(caseIndex) {
       case 0:

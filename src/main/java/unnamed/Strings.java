@@ -23,7 +23,11 @@ public final class Strings {
         return plusElement(elements, element);
     }
 
-    public static List plusAll(Collection elements, Iterable others) {
+    /**
+     * kotlin's elements + others, in R8's parameter order (sorted by type: the Iterable before the
+     * Collection). The outline's parent entry is the Collection, so it comes before its children.
+     */
+    public static List plusAll(Iterable others, Collection elements) {
         return CollectionsKt.plus(elements, others);
     }
 

@@ -68,7 +68,7 @@ internal suspend fun renderTiles(
 
         val bitmap = renderSession.renderPage(
             i,
-            grid.pageWidth(i) * zoomLevel,
+            grid.pageWidth(i) * widthScale * zoomLevel,
             matrix,
             cropBounds
         )

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Finds the character under a point on a page, widens it to the surrounding word
@@ -56,7 +60,7 @@ class WordBoundaryCoroutine(
 				// A negative index means no character lies under the point, so the lyrics state is
 				// cleared and nothing is selected.
 				if (intValue < 0) {
-					view.lyricsStateView.setValue(null)
+					view.lyricsStateView.value = null
 					return Unit
 				}
 				// Stored before suspending so that the label 2 resumption can recover the index.

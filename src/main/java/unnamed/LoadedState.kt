@@ -1,0 +1,9 @@
+package unnamed
+
+/** The open book: its row, the document, its outline and where it was left (null: its start). */
+data class LoadedState(
+    @JvmField val record: StoredItem,
+    @JvmField val source: OpenedSource,
+    @JvmField val entries: List<LyricLine>,
+    @JvmField val position: SavedPosition?,
+) : ViewState

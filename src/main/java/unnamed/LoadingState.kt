@@ -1,0 +1,4 @@
+package unnamed
+
+/** The book is being opened. */
+object LoadingState : ViewState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the tile collector's renderer puts finished (visible) or coming (pending) tiles. Only its type is known. */
+interface TileSlot
