@@ -1,8 +1,14 @@
 package unnamed;
 
-/** kotlin.ranges.RangesKt under its R8 name: x is until (start inclusive, end exclusive). */
+import kotlin.ranges.RangesKt;
+
+/** kotlin's range functions under their R8 name: i is coerceIn, x is until (start inclusive, end exclusive). */
 public final class b93 {
     private b93() {
+    }
+
+    public static int i(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static i02 x(int start, int end) {
