@@ -137,8 +137,9 @@ class PdfDocumentSession(pdfDocument: PdfDocument) : AutoCloseable {
 
     private fun key(page: Int, scale: Float, padding: FloatArray) = "$page:$scale:${padding.contentToString()}"
 
-    /** Closes the document on its thread, after the calls already queued, then ends the thread. */
+    /** Closes the document on its thread, after the calls already queued, then ends the thread; once only. */
     override fun close() {
+        if (executor.isShutdown) return
         bitmaps.evictAll()
         executor.execute { handle.document.close() }
         executor.shutdown()
