@@ -7,10 +7,14 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import fr.sydetia.parchemin.data.db.AppDatabase
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.viewModel
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
 
-/** The app's Koin module: the database, the covers, the library and the settings, as the widget and the screens get them. */
+/**
+ * The app's Koin module: the database, the covers, the library, the settings and the PDF reader's view model
+ * (for a book id), as the widget and the screens get them.
+ */
 val appModule = module {
     single<AppDatabase> { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "parchemin.db").build() }
     single { CoverCache(androidContext()) }
@@ -19,4 +23,5 @@ val appModule = module {
     single<DataStore<Preferences>> { PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("settings") } }
     single { BackupPayload(androidContext(), get(), SettingsBackup(get()), listOf(get<CoverCache>().directory)) }
     viewModelOf(::SettingsViewModel)
+    viewModel { (bookId: Long) -> LyricsViewModel(bookId, androidContext(), get()) }
 }
