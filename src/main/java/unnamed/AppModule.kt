@@ -23,5 +23,6 @@ val appModule = module {
     single<DataStore<Preferences>> { PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("settings") } }
     single { BackupPayload(androidContext(), get(), SettingsBackup(get()), listOf(get<CoverCache>().directory)) }
     viewModelOf(::SettingsViewModel)
+    viewModelOf(::UriImportViewModel)
     viewModel { (bookId: Long) -> LyricsViewModel(bookId, androidContext(), get()) }
 }

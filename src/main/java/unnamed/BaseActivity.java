@@ -47,6 +47,11 @@ public abstract class BaseActivity extends ComponentActivity {
         }
     }
 
+    /** The main activity's fragment manager, as the reader screen finds its navigator fragment in it. */
+    public FragmentRegistry fragmentRegistry() {
+        return ((fr.sydetia.parchemin.MainActivity) this).getSupportFragmentManager();
+    }
+
     /** Adding a listener to context-available listeners registers it with the activity. */
     void addContextListener(OnContextAvailableListener listener) {
         addOnContextAvailableListener(listener);

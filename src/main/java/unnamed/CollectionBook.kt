@@ -1,4 +1,4 @@
 package unnamed
 
 /** A book to put in a collection. */
-class CollectionBook(val bookId: Long, val collectionId: Long)
+class CollectionBook(val bookId: Long, val collectionId: Long) : StatementValue

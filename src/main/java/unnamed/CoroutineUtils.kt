@@ -2,7 +2,10 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** kotlinx coroutine helpers under the name the code gives them. A Kotlin object, so that Kotlin calls them as suspend. */
 object CoroutineUtils {
@@ -14,4 +17,19 @@ object CoroutineUtils {
     /** The current value of a composition local, as the reader sees it. */
     @JvmStatic
     fun resolve(reader: LocalReader, local: Any?): Any? = reader.read(local)
+
+    /** Launches block (a suspend lambda on the scope) in scope, in context when one is given. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, defaults: Int): TaskHandle =
+        JobHandle(scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit))
+}
+
+/** A launched coroutine's job as a TaskHandle. */
+class JobHandle(val job: Job) : TaskHandle {
+    override fun complete(value: Any?) {
+        (job as? kotlinx.coroutines.CompletableJob)?.complete()
+    }
+
+    override fun cancel(cause: java.util.concurrent.CancellationException?) = job.cancel(cause)
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * (1 created, 4 activity created or stopped, 5 started or paused, 7 resumed) forwarded to androidx's
  * FragmentController.
  */
-public final class FragmentManager {
+public final class FragmentManager extends FragmentRegistry {
     public FragmentController controller;
     public ExecutionMode executionMode;
     public boolean stateSaved;
@@ -36,6 +36,16 @@ public final class FragmentManager {
 
     private androidx.fragment.app.FragmentManager real() {
         return child != null ? child : controller.real.getSupportFragmentManager();
+    }
+
+    @Override
+    public androidx.fragment.app.FragmentManager realManager() {
+        return real();
+    }
+
+    @Override
+    public ClassLoader classLoader() {
+        return FragmentManager.class.getClassLoader();
     }
 
     public void moveToState(int newState) {

@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.glance.session.GlobalSnapshotManagerKt;
-
 import fr.sydetia.parchemin.MainActivity;
 
 import java.util.ArrayList;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An opened EPUB publication as the reader holds it. */
+open class AudioConfig

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells whether a value can be saved. */
+public interface CanSaveCheck {
+}

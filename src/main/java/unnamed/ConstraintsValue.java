@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Layout constraints, packed in a long. */
+public final class ConstraintsValue {
+    public final long value;
+
+    public ConstraintsValue(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A drag in progress: its running effect. */
+public final class DragController {
+    public RunningEffect activeEffect;
+}

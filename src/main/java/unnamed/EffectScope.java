@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of a disposable effect. */
+public interface EffectScope {
+}

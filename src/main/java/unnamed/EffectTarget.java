@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a launched effect works on. */
+public interface EffectTarget {
+}

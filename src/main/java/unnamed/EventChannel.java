@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A channel of snapshot change events. */
+public interface EventChannel {
+}

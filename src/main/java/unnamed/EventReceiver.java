@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives input events. */
+public interface EventReceiver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A brush that fills shapes. */
+public interface FillBrush {
+}

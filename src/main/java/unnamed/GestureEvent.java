@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A gesture event. */
+public interface GestureEvent {
+}

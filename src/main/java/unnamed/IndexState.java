@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An int state. */
+public interface IndexState {
+    void set(int value);
+}

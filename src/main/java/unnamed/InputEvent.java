@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An input event. */
+public interface InputEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A parent saveable state registry. */
+public interface ParentRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A posted callback. */
+public interface PendingRunnable extends Runnable {
+}

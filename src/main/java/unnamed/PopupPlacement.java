@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a popup goes. */
+public interface PopupPlacement {
+}

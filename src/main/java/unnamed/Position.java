@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A position that combines with an offset. */
+public interface Position {
+    Position combine(Position offset);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a position. */
+public interface PositionHolder {
+    void setPosition(Position position);
+}

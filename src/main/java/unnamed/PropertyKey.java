@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A property key. */
+public interface PropertyKey {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns a property value. */
+public final class PropertyOwner {
+    public Object value;
+}

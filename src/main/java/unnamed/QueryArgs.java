@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arguments of a DAO query. */
+public interface QueryArgs {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns a current registration target. */
+public interface RegistryOwner {
+    RegistrationTarget current();
+}

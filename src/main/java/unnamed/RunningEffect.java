@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A running animation or effect. */
+public interface RunningEffect {
+    void stop();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arguments of a DAO statement. */
+public interface StatementArgs {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a DAO statement writes. */
+public interface StatementValue {
+}

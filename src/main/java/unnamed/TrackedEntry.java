@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry a tracker holds. */
+public interface TrackedEntry {
+}

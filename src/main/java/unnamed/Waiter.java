@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One waiter. */
+public interface Waiter {
+}
