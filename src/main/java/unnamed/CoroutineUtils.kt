@@ -1,7 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** kotlinx coroutine helpers under the name the code gives them. A Kotlin object, so that Kotlin calls them as suspend. */
@@ -14,4 +17,13 @@ object CoroutineUtils {
     /** The current value of a composition local, as the reader sees it. */
     @JvmStatic
     fun resolve(reader: LocalReader, local: Any?): Any? = reader.read(local)
+
+    /**
+     * launch(context) { block } as the code calls it: block is a suspend block (scope, continuation); mask bit 1
+     * leaves the context out, as launch's default parameters do.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
+        scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block as suspend CoroutineScope.() -> Unit)
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A copied animatable float (the predictive back progress): its current value. */
+public interface AnimatedFloat {
+    Object currentValue();
+}

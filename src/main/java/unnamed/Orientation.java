@@ -1,0 +1,7 @@
+package unnamed;
+
+/** foundation's scroll orientation. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The copied compose Recomposer's state. */
+public enum RunState {
+    ShutDown
+}

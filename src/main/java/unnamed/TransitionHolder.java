@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Copied library code that keeps the transition between two view states. */
+public abstract class TransitionHolder {
+    public MutableValueState current;
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the PDF reader shows: loading, a password request, a failure, or the open book. */
+sealed interface ViewState
