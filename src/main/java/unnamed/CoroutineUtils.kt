@@ -1,11 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 /** kotlinx coroutine helpers under the name the code gives them. A Kotlin object, so that Kotlin calls them as suspend. */
 object CoroutineUtils {
@@ -18,11 +18,14 @@ object CoroutineUtils {
     @JvmStatic
     fun resolve(reader: LocalReader, local: Any?): Any? = reader.read(local)
 
-    /** Launches block (a suspend lambda on the scope) in scope, in context when one is given. */
+    /**
+     * launch(context) { block } as the code calls it: block is a suspend block (scope, continuation); mask bit 1
+     * leaves the context out, as launch's default parameters do.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, defaults: Int): TaskHandle =
-        JobHandle(scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit))
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): TaskHandle =
+        JobHandle(scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block as suspend CoroutineScope.() -> Unit))
 }
 
 /** A launched coroutine's job as a TaskHandle. */

@@ -3,9 +3,13 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /** The settings screen's state and changes, kept in the preferences DataStore. */
@@ -24,5 +28,20 @@ class SettingsViewModel(private val dataStore: DataStore<Preferences>) : ViewMod
 
     suspend fun setAccentColor(color: Int) {
         dataStore.edit { it[Closer.color] = color }
+    }
+
+    private val trailingSilenceKey = intPreferencesKey("trailingSilence")
+    private val trailingSilenceValue = dataStore.data.map { it[trailingSilenceKey] ?: 0 }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    /** The read-aloud pause after text: 0 automatic, 1 after each chapter, 2 after each line. */
+    fun trailingSilence(entry: ConfigEntry): Int = trailingSilenceValue.value
+
+    fun setTrailingSilence(value: Int) {
+        viewModelScope.launch { dataStore.edit { it[trailingSilenceKey] = value } }
+    }
+
+    /** The text dialog's text; no setting keeps it yet. */
+    suspend fun saveText(text: String) {
     }
 }

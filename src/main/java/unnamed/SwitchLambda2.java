@@ -238,7 +238,7 @@ public final class SwitchLambda2 implements SuspendAction {
                 }
             case 16:
                 {
-                    HighlightState state = (HighlightState) first;
+                    InteractionHighlight state = (InteractionHighlight) first;
                     FillBrush brush = (FillBrush) second;
                     DrawingScope drawScope = (DrawingScope) arg;
                     // Content first, then a rectangle over it while the state is highlighted or
