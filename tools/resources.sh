@@ -3,7 +3,8 @@
 # path, since Maven puts no AAR there. Then it packages the app's resources with every AAR's res/ through Debian's aapt (Android 10). It writes R.java for the
 # app, for the package unnamed and for each library package, and the resource APK that Robolectric loads.
 # That aapt stops on three things in newer AAR resources, so each AAR's res/ is copied first with them mended:
-# qualifier folders -v30 and above are left out, <id name="x"/> becomes <item type="id" name="x"/>, and the
+# qualifier folders -v30 and above are left out (but for layout-v3x, whose layouts glance-appwidget names only there and
+# which use old attributes), <id name="x"/> becomes <item type="id" name="x"/>, and the
 # android:lStar attribute is dropped from declare-styleables.
 set -euo pipefail
 shopt -s nullglob
@@ -32,6 +33,7 @@ for manifest in "$aars"/*/AndroidManifest.xml; do
   mkdir -p "$work/$name"
   for folder in "$dir"/res/*; do
     case $(basename "$folder") in
+      layout-v3[0-9]) ;;
       *-v3[0-9]|*-v3[0-9]-*|*-v[4-9][0-9]|*-v[4-9][0-9]-*) continue ;;
     esac
     cp -r "$folder" "$work/$name/"

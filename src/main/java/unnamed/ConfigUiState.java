@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config screen's presentation state; WidgetPreset is the one kind there is. */
+public interface ConfigUiState {
+}
