@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.datastore.core.DataStore
 import androidx.glance.Button
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
@@ -18,21 +19,27 @@ import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.updateAll
 import androidx.glance.background
+import androidx.glance.currentState
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
+import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import fr.sydetia.parchemin.R
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.CollectionUtil
 import unnamed.PrefsHolder
 import unnamed.WidgetContent
@@ -65,17 +72,38 @@ abstract class InfoGlanceWidget : GlanceAppWidget() {
         CoroutineScope(Dispatchers.Default).launch { updateAll(appContext) }
     }
 
+    /**
+     * What load returned, as the widget's Glance state. Glance reads the state when a session starts
+     * and again on every update() of a running session, whereas provideGlance runs once a session;
+     * so a refresh, or a style saved by the config activity, shows at once. Each read is a new
+     * Loaded, so that the content is composed again, with the saved style read again, even when
+     * load's result is unchanged. Nothing is stored.
+     */
+    private class Loaded(val content: WidgetContent?)
+
+    final override val stateDefinition: GlanceStateDefinition<*> = object : GlanceStateDefinition<Loaded> {
+        override fun getLocation(context: Context, fileKey: String): File = File(context.cacheDir, fileKey)
+
+        override suspend fun getDataStore(context: Context, fileKey: String): DataStore<Loaded> = object : DataStore<Loaded> {
+            // A failing load shows the empty message rather than Glance's error layout.
+            override val data: Flow<Loaded> =
+                flow { emit(Loaded(runCatching { load(context) }.getOrNull())) }.flowOn(Dispatchers.IO)
+
+            override suspend fun updateData(transform: suspend (Loaded) -> Loaded): Loaded = transform(data.first())
+        }
+    }
+
     final override suspend fun provideGlance(context: Context, id: GlanceId) {
         val widgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
-        // The widget's own style, then the kind's default, then the built-in one.
         val preferences = PrefsHolder(context).preferences
-        val settings = CollectionUtil.decodeSettings(preferences.getString("$kind:$widgetId", null))
-            ?: CollectionUtil.decodeSettings(preferences.getString("$kind:default", null))
-            ?: WidgetSettings()
-        // A failing load shows the empty message rather than Glance's error layout.
-        val content = withContext(Dispatchers.IO) { runCatching { load(context) }.getOrNull() }
-        val onClick = content?.onClick ?: launchIntent(context)
-        provideContent { Body(context, settings, content, onClick) }
+        provideContent {
+            val content = currentState<Loaded>().content
+            // The widget's own style, then the kind's default, then the built-in one.
+            val settings = CollectionUtil.decodeSettings(preferences.getString("$kind:$widgetId", null))
+                ?: CollectionUtil.decodeSettings(preferences.getString("$kind:default", null))
+                ?: WidgetSettings()
+            Body(context, settings, content, content?.onClick ?: launchIntent(context))
+        }
     }
 
     @Composable
