@@ -3,7 +3,6 @@ package fr.sydetia.parchemin.widget
 import android.content.Context
 import android.content.Intent
 import fr.sydetia.arcanes.widgetkit.InfoGlanceWidget
-import fr.sydetia.parchemin.MainActivity
 import fr.sydetia.parchemin.data.db.AppDatabase
 import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
@@ -36,7 +35,7 @@ class ParcheminWidget : InfoGlanceWidget() {
         // With no matching book, null is returned.
         val book = books.firstOrNull() ?: return null
 
-        val intent = Intent(context, MainActivity::class.java)
+        val intent = Intent().setClassName(context, MAIN_ACTIVITY)
             .putExtra(EXTRA_BOOK, book.id)
 
         val percent = loadPct(book)
@@ -62,12 +61,15 @@ class ParcheminWidget : InfoGlanceWidget() {
     private fun loadPct(book: BookEntity): Int = (book.progression * 100).roundToInt().coerceIn(0, 100)
 
     /** Intent de lancement de l'application. */
-    override fun launchIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
+    override fun launchIntent(context: Context): Intent = Intent().setClassName(context, MAIN_ACTIVITY)
 
     companion object {
         const val KIND = "parchemin_info"
 
         /** Extra portant l'id du livre à ouvrir. */
         const val EXTRA_BOOK = "parchemin_open_book"
+
+        /** MainActivity by name, while MainActivity.java is still left out of the build. */
+        private const val MAIN_ACTIVITY = "fr.sydetia.parchemin.MainActivity"
     }
 }
