@@ -20,6 +20,7 @@ val appModule = module {
     single { CoverCache(androidContext()) }
     single { BookStorage(androidContext()) }
     single { BookImporter(androidContext(), get(), get(), get()) }
+    single { BookRepository(androidContext(), get(), get(), get()) }
     single<DataStore<Preferences>> { PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("settings") } }
     single { BackupPayload(androidContext(), get(), SettingsBackup(get()), listOf(get<CoverCache>().directory)) }
     viewModelOf(::SettingsViewModel)
