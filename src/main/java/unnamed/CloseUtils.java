@@ -32,27 +32,27 @@ public final class CloseUtils {
     }
 
     public static long colorFromArgb(int argb) {
-        return ThemeColors.fromArgb(argb);
+        return SchemeColors.fromArgb(argb);
     }
 
     public static long colorFromArgb(long argb) {
-        return ThemeColors.fromArgb(argb);
+        return SchemeColors.fromArgb(argb);
     }
 
     public static long colorFromInt(int argb) {
-        return ThemeColors.fromArgb(argb);
+        return SchemeColors.fromArgb(argb);
     }
 
     public static long colorFromLong(long argb) {
-        return ThemeColors.fromArgb(argb);
+        return SchemeColors.fromArgb(argb);
     }
 
     /** The colour fraction of the way from start to stop. */
     public static long lerp(float fraction, long start, long stop) {
-        return ThemeColors.lerp(fraction, start, stop);
+        return SchemeColors.lerp(fraction, start, stop);
     }
 
     public static float luminance(long color) {
-        return ThemeColors.luminance(color);
+        return SchemeColors.luminance(color);
     }
 }

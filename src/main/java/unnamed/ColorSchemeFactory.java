@@ -32,6 +32,6 @@ public final class ColorSchemeFactory {
             int copyRole = role <= 29 || role >= 36 ? role : role == 35 ? 30 : role + 1;
             keep[copyRole] = defaulted || (copyRole >= 23 && copyRole <= 25);
         }
-        return new ThemeColorScheme(ThemeColors.scheme(dark, roles, keep));
+        return new ThemeColorScheme(SchemeColors.scheme(dark, roles, keep));
     }
 }

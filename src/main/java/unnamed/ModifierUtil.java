@@ -19,6 +19,6 @@ public final class ModifierUtil {
 
     /** A colour resource, packed in a long. */
     public static long getColor(android.content.Context context, int id) {
-        return ThemeColors.resource(context, id);
+        return SchemeColors.resource(context, id);
     }
 }

@@ -29,6 +29,6 @@ public final class ThemeColorScheme {
             roles[role] = given[i];
             keep[role] = role < 32 && ((mask >>> role) & 1) != 0;
         }
-        return new ThemeColorScheme(ThemeColors.copy(scheme.real, roles, keep));
+        return new ThemeColorScheme(SchemeColors.copy(scheme.real, roles, keep));
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.luminance
  * Schemes are built from 48 roles in ColorScheme.copy's order; a role whose keep flag is set keeps the base
  * scheme's colour.
  */
-object ThemeColors {
+object SchemeColors {
     @JvmStatic
     fun lerp(fraction: Float, start: Long, stop: Long): Long = lerp(color(start), color(stop), fraction).packed()
 
