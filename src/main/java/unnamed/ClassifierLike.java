@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin-reflect's KClassifier marker on TypeParameterImpl. */
-public interface ClassifierLike {
+public interface ClassifierLike extends Owner {
 }

@@ -7,4 +7,7 @@ public interface ColumnReader {
     boolean hasPrefix(int index);
 
     String getString(int index);
+
+    /** Whether the class name at index is a local class's. */
+    boolean isLocal(int index);
 }

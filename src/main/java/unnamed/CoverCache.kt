@@ -2,8 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.util.LruCache
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Book covers: a JPEG file per book under the app's files, and the recently shown ones in memory. */
 class CoverCache(context: Context) {
@@ -16,6 +19,17 @@ class CoverCache(context: Context) {
     fun fileFor(id: Long) = File(directory, "$id.jpg")
 
     fun coverFile(id: Long) = fileFor(id)
+
+    /**
+     * The cover of a book: from memory, else decoded from its file (and kept in memory); null when there is no
+     * file or it doesn't decode, so a later call tries again.
+     */
+    suspend fun load(book: ConfigEntry): CoverImage? = withContext(Dispatchers.IO) {
+        val bitmap = cache.get(book.id) ?: fileFor(book.id).takeIf { it.exists() }
+            ?.let { runCatching { BitmapFactory.decodeFile(it.path) }.getOrNull() }
+            ?.also { cache.put(book.id, it) }
+        bitmap?.let { CoverImage(it) }
+    }
 
     /** Writes the cover of a book; false when it can't be written. */
     fun store(id: Long, cover: Bitmap): Boolean = try {

@@ -10,6 +10,17 @@ public class EngineHolder {
     protected EngineHolder() {
     }
 
+    /** The cache form (ComposeSupport.transitionCache): at most maxSize entries, made by the two functions. */
+    public int maxSize;
+    public Object keyFactory;
+    public Object valueFactory;
+
+    public EngineHolder(int maxSize, Object keyFactory, Object valueFactory) {
+        this.maxSize = maxSize;
+        this.keyFactory = keyFactory;
+        this.valueFactory = valueFactory;
+    }
+
     /** Registers a provider of saved state under key; the saved-state registry form does it. */
     public void registerSavedStateProvider(String key, SavedStateRegistry.SavedStateProvider provider) {
         throw new UnsupportedOperationException("not a saved-state registry");

@@ -10,6 +10,9 @@ public interface Matrix2 {
     /** Maps a point, packed as two floats in a long. */
     long mapPoint(long point);
 
+    /** A packed window position in these coordinates. */
+    long toLocal(long position);
+
     /** The bounds that the inverse transform gives, of the unit square when unit is true. */
     Quad inverseBounds(boolean unit);
 }

@@ -12,4 +12,9 @@ public final class StateFactory {
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** mutableStateOf(value), as a state cell. */
+    public static StateCell mutable(Object value) {
+        return new ObservableState<>(value);
+    }
 }

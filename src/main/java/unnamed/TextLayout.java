@@ -14,6 +14,9 @@ public abstract class TextLayout {
 
     public abstract Matrix2 coordinates();
 
+    /** The current layout result, null before the text is laid out. */
+    public abstract Paragraph layoutResult();
+
     public abstract int getLineForVerticalPosition(float vertical);
 
     public abstract float getLineLeft(int line);

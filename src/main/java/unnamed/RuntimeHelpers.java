@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Outlined runtime steps: the key hash set of an inlined Layout, and the protobuf loader cast. */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    /** The tail of Updater.set for the key hash: remembers it and applies it to the node. */
+    public static void setKeyHash(int hash, UiComposer composer, int value, NodeSetter setter) {
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ui.updateRememberedValue(hash);
+        ui.real.apply(value, setter.real);
+        ui.sync();
+    }
+
+    /** Updater.set for the key hash: applied when inserting or when it changed. */
+    public static void applyKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer same) {
+        NodeUpdates.set(composer, setter, hash);
+    }
+
+    /** The generated extension registry loader, cast to its type. */
+    public static SupportLoader checkCast(Object loader) {
+        return (SupportLoader) loader;
+    }
+}

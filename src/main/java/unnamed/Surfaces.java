@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * material3's Surface. defaults has a bit per parameter left at its default (1 modifier, 2 shape, 4 colour, 8
+ * content colour, 0x10 tonal elevation, 0x20 shadow elevation, 0x40 border, which is not passed).
+ */
+public final class Surfaces {
+    private Surfaces() {
+    }
+
+    public static void surface(UiModifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Modifier2 content, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        ComposeBridge.surface(UiModifier.unwrap((defaults & 1) != 0 ? null : modifier), (defaults & 2) != 0 ? null : shape,
+                (defaults & 4) != 0 ? null : color, (defaults & 8) != 0 ? null : contentColor, (defaults & 0x10) != 0 ? 0.0F : tonalElevation,
+                (defaults & 0x20) != 0 ? 0.0F : shadowElevation, (kotlin.jvm.functions.Function2) content.real, ui.real, 0);
+        ui.sync();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's KType, as resolveType returns it. */
+public abstract class TypeProjectionBase {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+
+/** The material typography as the app reads it, by field. */
+public final class TypeScale {
+    public final TypeStyle labelSmall;
+
+    TypeScale(Typography real) {
+        this.labelSmall = new TypeStyle(real.getLabelSmall());
+    }
+}
