@@ -30,9 +30,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Metadata;
 
-public abstract class ComposeSupport {
+public abstract class ComposeSupport extends ComposeSupportBase {
 
     public static SharedRegistry lastRegistry;
     public static final SurfaceKey surfaceKey;
@@ -74,7 +75,7 @@ public abstract class ComposeSupport {
         focusKey = new SurfaceKey(false, 930848488, new SectionContent(18));
         defaultColorRole = ColorRole.OutlineVariant;
         defaultScale = 1.0F;
-        transitionCache = new EngineHolder(5, new KeyFactory(23), new ValueFactory(29));
+        transitionCache = new EngineHolder(5, new KeyFactory(23), new CacheValueFactory(29));
         emptySentinel = new Object();
         defaultOptions = new Transform(0);
     }
@@ -217,8 +218,8 @@ public abstract class ComposeSupport {
         return -1;
     }
 
-    public static final Locator readStringAt(ColumnReader reader, int index) {
-        return Locator.parse(reader.getString(index));
+    public static final SimpleName readStringAt(ColumnReader reader, int index) {
+        return SimpleName.identifier(reader.getString(index));
     }
 
     /**

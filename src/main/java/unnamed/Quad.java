@@ -20,6 +20,13 @@ public final class Quad {
     }
 
     /** The top-left corner, packed as two floats in a long. */
+    /** The rectangle moved by a packed offset (x float bits in the high 32 bits, y in the low). */
+    public Quad translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Quad(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     public long topLeft() {
         return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
     }

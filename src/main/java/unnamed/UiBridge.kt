@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.colorspace.ColorSpace
@@ -47,6 +48,12 @@ object UiBridge {
   /** fadeOut to transparent, with spec or the default spring. */
   @JvmStatic
   fun fadeOut(spec: FiniteAnimationSpec<Float>?): ExitTransition = if (spec == null) fadeOut() else fadeOut(spec)
+
+  /** Moves the focus to the requester's node. */
+  @JvmStatic
+  fun requestFocus(requester: FocusRequester) {
+    requester.requestFocus()
+  }
 
   @JvmStatic
   fun red(color: Long): Float = Color(color.toULong()).red

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The EPUB text alignment setting. */
+public enum Align {
+    START, JUSTIFY
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The EPUB column count setting: automatic, or one column. */
+public enum Hyphen {
+    AUTO, ONE
+}

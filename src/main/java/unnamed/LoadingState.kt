@@ -1,0 +1,4 @@
+package unnamed
+
+/** The PDF reader's state while the book opens. */
+object LoadingState : ViewState

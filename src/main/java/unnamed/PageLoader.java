@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The PDF reader's load effect (kind 1: the open book, its annotations and the jump request). Placeholder: it belongs
+ * to the PDF reader work, so it ends at once.
+ */
+public final class PageLoader implements CoroutineRunner {
+    public final PlayerState state;
+    public final StateCell annotations;
+    public final IntCell jumpCounter;
+    public final StateCell jumpRequest;
+    public final int kind;
+
+    public PageLoader(PlayerState state, StateCell annotations, IntCell jumpCounter, StateCell jumpRequest, bh0 completion, int kind) {
+        this.state = state;
+        this.annotations = annotations;
+        this.jumpCounter = jumpCounter;
+        this.jumpRequest = jumpRequest;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

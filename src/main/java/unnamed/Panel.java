@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The PDF reader's open panel: none, the outline, search, settings or read-aloud. */
+public enum Panel {
+    NONE, CHAPTERS, SEARCH, SETTINGS, SPEECH
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The blocks of two of ComposeSupport's composable singletons (kinds 11 and 12; 12 is the read-aloud panel's start
+ * button content). Placeholder: their content is not in the code, so they show nothing.
+ */
+public final class PanelContent implements Function2<Object, Object, Object> {
+    public final int kind;
+
+    public PanelContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
