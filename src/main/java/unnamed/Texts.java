@@ -7,8 +7,6 @@ package unnamed;
  * lines, 0x20000 style (font style, family and letter spacing are always left at theirs).
  */
 public final class Texts {
-    private static final long UNSPECIFIED_COLOR = 16L;
-
     private Texts() {
     }
 
@@ -16,7 +14,7 @@ public final class Texts {
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TypeStyle style,
             UiComposer composer, int changed, int changed1, int defaults) {
         UiComposerImpl ui = (UiComposerImpl) composer;
-        ComposeBridge.text(text, UiModifier.unwrap((defaults & 2) != 0 ? null : modifier), (defaults & 4) != 0 ? UNSPECIFIED_COLOR : color,
+        ComposeBridge.text(text, UiModifier.unwrap((defaults & 2) != 0 ? null : modifier), (defaults & 4) != 0 ? UiBridge.unspecifiedColor : color,
                 (defaults & 0x10) != 0 ? 0L : fontSize, (defaults & 0x40) != 0 || fontWeight == null ? null : fontWeight.real,
                 (defaults & 0x400) != 0 || textAlign == null ? 0 : textAlign.value, (defaults & 0x800) != 0 ? 0L : lineHeight,
                 (defaults & 0x1000) != 0 ? 1 : overflow, (defaults & 0x2000) != 0 || softWrap, (defaults & 0x4000) != 0 ? Integer.MAX_VALUE : maxLines,

@@ -5,7 +5,7 @@ public final class TypeNames {
     private TypeNames() {
     }
 
-    /** The class of a classifier; a type parameter stands for its declaring class's erasure, which is not resolved here. */
+    /** The class of a classifier that is a class (the reflection copy only asks for those of array components). */
     public static ClassRef kClassOf(Owner classifier) {
         return (ClassRef) classifier;
     }

@@ -23,6 +23,10 @@ import androidx.compose.ui.unit.dp
  * their packed Long, sizes as dp Floats.
  */
 object UiBridge {
+  /** Color.Unspecified, packed. */
+  @JvmField
+  val unspecifiedColor: Long = Color.Unspecified.value.toLong()
+
   @JvmStatic
   fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
