@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Outlined runtime steps: the key hash set of an inlined Layout, and the protobuf loader cast. */
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+
+/** Outlined runtime steps: the key hash set of an inlined Layout, the protobuf loader cast, and a context's cancel. */
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
@@ -16,6 +20,11 @@ public final class RuntimeHelpers {
     /** Updater.set for the key hash: applied when inserting or when it changed. */
     public static void applyKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer same) {
         NodeUpdates.set(composer, setter, hash);
+    }
+
+    /** Cancels the job of a coroutine context (kotlinx's CoroutineContext.cancel). */
+    public static void cancel(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
     }
 
     /** The generated extension registry loader, cast to its type. */

@@ -12,6 +12,9 @@ public final class ThemeLocals {
         }
     };
 
+    /** The same local under the name the panels give it. */
+    public static final LocalKey LOCAL_COLORS = colors;
+
     private ThemeLocals() {
     }
 
