@@ -25,5 +25,5 @@ val appModule = module {
     single { BackupPayload(androidContext(), get(), SettingsBackup(get()), listOf(get<CoverCache>().directory)) }
     viewModelOf(::SettingsViewModel)
     viewModelOf(::UriImportViewModel)
-    viewModel { (bookId: Long) -> LyricsViewModel(bookId, androidContext(), get()) }
+    viewModel { (bookId: Long) -> LyricsViewModel(bookId, androidContext(), get(), SettingsFlow(get<DataStore<Preferences>>().data)) }
 }

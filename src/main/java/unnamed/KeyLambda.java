@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Merged one-argument lambdas with what they capture. Kind 3 is the content type of a row of a match list
- * (SwitchLambda case 12): every row has the same, none.
+ * (SwitchLambda case 12): every row has the same, none. Kind 8 is the tooltip copy's key handler (a key press hides
+ * the tooltip); the tooltip copy is not reached by the app and its code is not copied here, so handling a key fails.
  */
-public final class KeyLambda implements Function1<Object, Object> {
+public final class KeyLambda implements SuspendAction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,7 +21,10 @@ public final class KeyLambda implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object index) {
+    public Object invoke(Object argument) {
+        if (kind == 8) {
+            throw new UnsupportedOperationException("library tooltip copy: not used by the app");
+        }
         return null;
     }
 }

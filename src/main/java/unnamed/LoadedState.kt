@@ -10,4 +10,4 @@ data class LoadedState(
     @JvmField val entries: List<LyricLine>,
     @JvmField val position: SavedPosition?,
     @JvmField val content: AudioConfig? = null,
-) : ViewState
+) : PlayerState(record, source, entries, position?.let { PagePosition(it.index, it.fraction) })

@@ -16,6 +16,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -27,6 +32,7 @@ class LyricsViewModel(
     @JvmField val bookId: Long,
     private val context: Context,
     database: AppDatabase,
+    settings: Flow<ReaderSettings>,
 ) : BaseViewModel(), SearchController {
     @JvmField
     val highlightDao: AnnotationDao = database.annotationDao()
@@ -34,7 +40,23 @@ class LyricsViewModel(
     /** The database of the books table, where the book is read and its position saved. */
     private val books: RoomDatabase = database.bookDao().dispatcher
 
+    @JvmField
     val uiState = MutableStateFlow<ViewState>(LoadingState)
+
+    /** The readers' settings, as the reader screen reads them. */
+    @JvmField
+    val config: StateFlow<ConfigSnapshot?> = settings.map { ConfigSnapshot.of(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The book's highlights and notes, in reading order. */
+    @JvmField
+    val annotations: StateFlow<List<AnnotationRecord>> =
+        CloseUtils.createFlow(highlightDao.dispatcher, arrayOf("annotations"), DaoActionFunction(bookId, 1))
+            .map { @Suppress("UNCHECKED_CAST") (it as List<AnnotationRecord>) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The margin crop of the pages: none until one is set. */
+    @JvmField
+    val corners: StateFlow<CornerRadius> = MutableStateFlow(CornerRadius(SettingsMode.OFF, 0f, null))
 
     /** The open document; null until the book is loaded. */
     @JvmField
@@ -169,6 +191,21 @@ class LyricsViewModel(
         val progress = ((page + fraction) / pageCount).coerceIn(0f, 1f)
         val position = SavedPosition(page, fraction).toString()
         CoroutineHelper.runSuspending(ProgressUpdateFunction(position, progress, System.currentTimeMillis(), bookId), books, false, true)
+    }
+
+    /** The text selection, as the reader's menu reads it. */
+    @JvmField
+    val selection: StateFlow<PdfSelection?> = lyricsStateView
+
+    /** The search, as the reader's search panel reads it. */
+    @JvmField
+    val search: StateFlow<SearchState> = searchState
+
+    /** The title of the outline entry a page belongs to. */
+    fun chapterTitle(page: Int): String = sectionTitle(page)
+
+    fun clearSelection() {
+        lyricsStateView.value = null
     }
 
     override fun onCleared() {

@@ -25,7 +25,7 @@ typealias OpenedSource = PdfDocumentSession
  * An open PDF book: the pdfium document, its page sizes and texts, the rendered pages, and the one
  * thread that every pdfium call runs on (pdfium documents are not thread-safe).
  */
-class PdfDocumentSession(pdfDocument: PdfDocument) : AutoCloseable {
+class PdfDocumentSession(pdfDocument: PdfDocument) : RecordStore(pdfDocument.getPageCount()), AutoCloseable {
     /** The document as the callers reach it: handle.document and documentState.document, or document.pdfDocument. */
     class Handle(@JvmField val document: PdfDocument) {
         val pdfDocument: PdfDocument get() = document
@@ -39,9 +39,6 @@ class PdfDocumentSession(pdfDocument: PdfDocument) : AutoCloseable {
 
     @JvmField
     val document = handle
-
-    @JvmField
-    val pageCount: Int = pdfDocument.getPageCount()
 
     val count: Int get() = pageCount
 
