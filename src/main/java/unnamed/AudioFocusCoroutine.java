@@ -2,6 +2,10 @@ package unnamed;
 
 import android.media.AudioFocusRequest;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 handles player UI state and any other kind handles device state. Each run compares the
  * new state with the stored one, queues log events for the differences, flushes them, then stores

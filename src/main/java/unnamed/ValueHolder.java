@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the value given at construction in a final field.
  */
-public final class ValueHolder extends ResultSource {
+public final class ValueHolder<T> extends ResultSource<T> {
     public final Object value;
 
     public ValueHolder(Object value) {

@@ -37,7 +37,7 @@ class VoiceSpeaker(
     val settingsHolder = (engineRef.engine as TextToSpeechEngine).settings
     val playerStateHolder = playerState.asStateFlow()
     val voiceStateHolder = voiceState.asStateFlow()
-    var voiceConfig = voiceConfig
+    private var voiceConfig = voiceConfig
 
     /**
      * Skips forward one utterance. The job is cancelled before the queue moves and joined before

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name the format sniffers give [MimeType]. */
+typealias MediaTypeSpec = MimeType

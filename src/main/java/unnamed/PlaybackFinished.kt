@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name the player gives [IdleMarker]. */
+typealias PlaybackFinished = IdleMarker

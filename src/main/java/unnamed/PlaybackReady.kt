@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name the player gives [ActiveMarker]. */
+typealias PlaybackReady = ActiveMarker

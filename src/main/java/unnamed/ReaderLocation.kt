@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name some of the code gives [Locator]. */
+typealias ReaderLocation = Locator

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a [TextToSpeechEngine] stands: not started, starting with utterances waiting, or ready. */
+sealed interface TtsEngineState

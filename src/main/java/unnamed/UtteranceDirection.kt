@@ -1,0 +1,7 @@
+package unnamed
+
+/** Which way an [UtteranceQueue] moves. */
+enum class UtteranceDirection {
+    Forward,
+    Backward,
+}
