@@ -60,20 +60,20 @@ open class R2BasicWebView(context: Context, attrs: AttributeSet?) : WebView(cont
     }
 
     /** Runs [script] in the page and returns its result as JSON text, once the page has given it. */
-    suspend fun run(script: String): String = suspendCancellableCoroutine { continuation ->
+    suspend fun runScript(script: String): String = suspendCancellableCoroutine { continuation ->
         evaluateJavascript(script) { result -> continuation.resume(result ?: "null") }
     }
 
     /** Moves to the element that [fragment] (`#id`) names, by id or else by name; false when there is none. */
     suspend fun evaluate(fragment: String): Boolean =
-        run("readium.scrollToId(${JSONObject.quote(fragment.removePrefix("#"))})") == "true"
+        runScript("readium.scrollToId(${JSONObject.quote(fragment.removePrefix("#"))})") == "true"
 
     /** Moves to the highlighted text of [locator], found with the text before and after it; false when not found. */
     suspend fun scrollToText(locator: Locator): Boolean {
         val text = locator.text
         val highlight = text.highlight ?: return false
         val arguments = listOf(text.before.orEmpty(), highlight, text.after.orEmpty()).joinToString { JSONObject.quote(it) }
-        return run("readium.scrollToText($arguments)") == "true"
+        return runScript("readium.scrollToText($arguments)") == "true"
     }
 
     /** Called by the page script when the page is tapped away from links and controls, at a point in CSS pixels. */
