@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Parcel;
+import java.util.Collection;
+import java.util.Iterator;
+
 /** R8-outlined helpers: concat joins its parts' texts, illegalState builds the exception to throw, restore restores a canvas. */
 public final class TextUtil {
     private TextUtil() {
@@ -28,5 +32,19 @@ public final class TextUtil {
 
     public static String concat(String prefix, int first, String middle, int second, String suffix) {
         return prefix + first + middle + second + suffix;
+    }
+
+    /** Appends the four strings in order, as the toString of a data class does. */
+    public static void A(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** Writes the size of a list about to be written to the parcel, and returns its iterator for the items. */
+    public static Iterator s(Collection items, Parcel parcel) {
+        parcel.writeInt(items.size());
+        return items.iterator();
     }
 }
