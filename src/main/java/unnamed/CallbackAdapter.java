@@ -236,7 +236,7 @@ public final class CallbackAdapter extends ReceiverlessFunction implements Suspe
             case 16:
                 return ((MappedLookup) this.receiver).entries.get(arg);
             case 17:
-                return ((Filter) this.receiver).test(arg);
+                return ((ValueFilter) this.receiver).test(arg);
             case 18:
                 return Boolean.TRUE;
             case 19: {
@@ -297,7 +297,7 @@ public final class CallbackAdapter extends ReceiverlessFunction implements Suspe
             case 25: {
                 // Returns true only when the event led to an edit or a command that kept its
                 // consumed flag set.
-                KeyEvent event = ((KeyEventWrapper) arg).nativeEvent;
+                KeyEvent event = ((KeyEventWrapper) arg).nativeKeyEvent;
                 TextFieldKeyHandler handler = (TextFieldKeyHandler) this.receiver;
                 SelectionCache selectionCache = handler.selectionCache;
                 boolean editable = handler.editable;

@@ -7,4 +7,14 @@ public final class QualifiedName {
     public QualifiedName(String name) {
         this.name = name;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof QualifiedName && name.equals(((QualifiedName) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
 }

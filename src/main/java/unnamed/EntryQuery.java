@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A query of an entry repository. */
+public interface EntryQuery {
+}

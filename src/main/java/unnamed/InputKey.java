@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key that a KeyResolver resolves. */
+public interface InputKey {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** kotlin-reflect's MutabilityQualifier values. */
+public enum Mutability {
+    READ_ONLY,
+    MUTABLE
+}

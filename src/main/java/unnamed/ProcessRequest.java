@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that a RequestProcessor handles. */
+public interface ProcessRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observer held by an ObserverRegistry. */
+public interface RegisteredObserver {
+}

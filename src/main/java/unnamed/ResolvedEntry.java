@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry that a MappedLookup resolves. */
+public interface ResolvedEntry {
+}

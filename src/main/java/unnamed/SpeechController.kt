@@ -1,0 +1,188 @@
+package unnamed
+
+import android.content.Context
+import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
+import java.text.BreakIterator
+import java.util.Locale
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Reads the reader's pages aloud with Android's TextToSpeech, one sentence an utterance. [speakPage] reads a page and
+ * returns when it is done; pause, resume, next, previous and stop act on the page being read; the panel sets the
+ * rate and pitch and the sleep timer. Its state flow (a [TimerState]) tells the panel where the session is.
+ */
+class SpeechController(context: Context) : SessionTimerController() {
+  private val appContext = context.applicationContext
+  private val status = MutableStateFlow(TimerState.idle(0L))
+  private var engine: TextToSpeech? = null
+  private var engineReady: CompletableDeferred<Boolean>? = null
+  private var sentences: List<String> = emptyList()
+  private var index = 0
+  private var page = -1
+  private var rate = 1f
+  private var pitch = 1f
+  /** The utterance being spoken; callbacks about any other one are stale and ignored. */
+  private var utteranceId: String? = null
+  private var utteranceCount = 0
+  /** Completes when the page has been read to its end (true) or the session stopped (false). */
+  private var pageDone: CompletableDeferred<Boolean>? = null
+
+  init {
+    state = SpeechState(status)
+    scope = TaskScope(SupervisorJob() + Dispatchers.Main.immediate)
+  }
+
+  /** Reads [text], the text of [page], from its first sentence; false when the session was stopped first. */
+  suspend fun speakPage(page: Int, text: String): Boolean {
+    pageDone?.complete(false)
+    val done = CompletableDeferred<Boolean>()
+    pageDone = done
+    this.page = page
+    sentences = splitSentences(text)
+    index = 0
+    publish(SessionPhase.LOADING)
+    if (!ensureEngine().await()) {
+      publish(SessionPhase.READY)
+      done.complete(false)
+      return false
+    }
+    if (pageDone !== done) return done.await()
+    publish(SessionPhase.SPEAKING)
+    speakCurrent()
+    return done.await()
+  }
+
+  fun pause() {
+    if (status.value.phase != SessionPhase.SPEAKING) return
+    publish(SessionPhase.PAUSED)
+    utteranceId = null
+    engine?.stop()
+  }
+
+  fun resume() {
+    if (status.value.phase != SessionPhase.PAUSED) return
+    publish(SessionPhase.SPEAKING)
+    speakCurrent()
+  }
+
+  fun next() = moveTo(index + 1)
+
+  fun previous() = moveTo(index - 1)
+
+  fun stop() {
+    utteranceId = null
+    engine?.stop()
+    sentences = emptyList()
+    index = 0
+    page = -1
+    publish(SessionPhase.READY)
+    pageDone?.complete(false)
+    pageDone = null
+  }
+
+  /** The speech rate and pitch, 1 being the engine's normal; they apply from the next sentence. */
+  fun setVoiceParams(rate: Float, pitch: Float) {
+    this.rate = rate
+    this.pitch = pitch
+    engine?.setSpeechRate(rate)
+    engine?.setPitch(pitch)
+  }
+
+  /** Stops the session after [minutes]; zero or less clears the timer. */
+  fun setSleepTimer(minutes: Int) {
+    timerJob?.cancel(null)
+    if (minutes <= 0) {
+      state.update(null, TimerState.copy(status.value, false, null, 0L, 15))
+      return
+    }
+    state.update(null, TimerState.copy(status.value, false, null, minutes * 60000L + System.currentTimeMillis(), 15))
+    timerJob = LaunchedTask(scope.launch(block = CountdownTask(minutes, this, null, 2)))
+  }
+
+  override fun onSleepTimerEnd() = stop()
+
+  private fun moveTo(target: Int) {
+    if (sentences.isEmpty()) return
+    index = target.coerceIn(0, sentences.size)
+    if (status.value.phase == SessionPhase.SPEAKING) speakCurrent()
+  }
+
+  /** Speaks the current sentence, or ends the page when there is none left. */
+  private fun speakCurrent() {
+    val tts = engine ?: return
+    if (index >= sentences.size) {
+      utteranceId = null
+      publish(SessionPhase.READY)
+      pageDone?.complete(true)
+      pageDone = null
+      return
+    }
+    val id = "parchemin-speech-${utteranceCount++}"
+    utteranceId = id
+    tts.setSpeechRate(rate)
+    tts.setPitch(pitch)
+    tts.speak(sentences[index], TextToSpeech.QUEUE_FLUSH, null, id)
+  }
+
+  /** The engine, made on first use; the deferred tells whether it initialised. */
+  private fun ensureEngine(): CompletableDeferred<Boolean> {
+    engineReady?.let { return it }
+    val ready = CompletableDeferred<Boolean>()
+    engineReady = ready
+    val tts = TextToSpeech(appContext) { code ->
+      scope.launch {
+        if (code != TextToSpeech.SUCCESS) {
+          engine?.shutdown()
+          engine = null
+          engineReady = null
+        }
+        ready.complete(code == TextToSpeech.SUCCESS)
+      }
+    }
+    tts.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+      override fun onStart(id: String) = Unit
+
+      override fun onDone(id: String) = finished(id)
+
+      @Deprecated("Deprecated in Java")
+      override fun onError(id: String) = finished(id)
+
+      override fun onError(id: String, errorCode: Int) = finished(id)
+    })
+    engine = tts
+    return ready
+  }
+
+  /** An utterance ended: the next sentence follows, unless it was stopped or is stale. */
+  private fun finished(id: String) {
+    scope.launch {
+      if (id != utteranceId || status.value.phase != SessionPhase.SPEAKING) return@launch
+      index++
+      speakCurrent()
+    }
+  }
+
+  private fun publish(phase: SessionPhase) {
+    val running = phase != SessionPhase.READY
+    state.update(null, TimerState(running, phase, phase == SessionPhase.LOADING, if (running) page else -1, status.value.endTimeMillis))
+  }
+
+  private fun splitSentences(text: String): List<String> {
+    val iterator = BreakIterator.getSentenceInstance(Locale.getDefault())
+    iterator.setText(text)
+    val result = ArrayList<String>()
+    var start = iterator.first()
+    var end = iterator.next()
+    while (end != BreakIterator.DONE) {
+      text.substring(start, end).trim().takeIf { it.isNotEmpty() }?.let(result::add)
+      start = end
+      end = iterator.next()
+    }
+    return result
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The speech engine's error for an invalid request (placeholder, see TtsResult). */
+object TtsInvalidRequestError : TtsResult()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The speech engine's error for a failure of the engine's service (placeholder, see TtsResult). */
+object TtsServiceError : TtsResult()
