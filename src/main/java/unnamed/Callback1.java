@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A one-argument callback (kotlin's Function1) under the name the code gives it. */
-public interface Callback1 extends Function1<Object, Object> {
+/**
+ * A one-argument callback (kotlin's Function1) under the name the code gives it. It is a SuspendAction, the name
+ * the shared list composables take their content under.
+ */
+public interface Callback1 extends SuspendAction {
 }

@@ -387,7 +387,7 @@ public final class ContentLambda implements Callback3 {
                 }
                 return unit;
             default:
-                return TitleBarKt.c((Callback3) handler, (TintProvider) clickHandler, (IconSource) layoutSpec, (TintProvider) initialRegion, (FontSpec) shortcutConfigation, (String) overlayCallback, (RowContentScope) entry, (UiComposer) composer, (Integer) bandCount);
+                return TitleBars.c((Callback3) handler, (TintProvider) clickHandler, (IconSource) layoutSpec, (TintProvider) initialRegion, (FontSpec) shortcutConfigation, (String) overlayCallback, (RowContentScope) entry, (UiComposer) composer, (Integer) bandCount);
         }
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Colour helpers on packed Color values. */
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    /** color with its alpha set to alpha (Color.copy(alpha = alpha)). */
+    public static long withAlpha(float alpha, long color) {
+        return PanelBridges.withAlpha(color, alpha);
+    }
+}
