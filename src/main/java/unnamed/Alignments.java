@@ -17,4 +17,7 @@ public final class Alignments {
 
     private Alignments() {
     }
+    public static final Alignment.Horizontal COLUMN_ALIGN = Alignment.Companion.getStart();
+    public static final Alignment.Vertical ROW_ALIGN = Alignment.Companion.getCenterVertically();
+    public static final Alignment BOX_ALIGN = Alignment.Companion.getCenter();
 }

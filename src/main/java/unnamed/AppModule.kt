@@ -12,8 +12,8 @@ import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
 
 /**
- * The app's Koin module: the database, the covers, the library, the settings and the PDF reader's view model
- * (for a book id), as the widget and the screens get them.
+ * The app's Koin module: the database, the covers, the library, the settings, the PDF reader's view model (for a
+ * book id), and the read-aloud controller with its sleep timer, as the widget and the screens get them.
  */
 val appModule = module {
     single<AppDatabase> { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "parchemin.db").build() }
@@ -26,4 +26,6 @@ val appModule = module {
     viewModelOf(::SettingsViewModel)
     viewModelOf(::UriImportViewModel)
     viewModel { (bookId: Long) -> LyricsViewModel(bookId, androidContext(), get(), SettingsFlow(get<DataStore<Preferences>>().data)) }
+    single { SpeechController(androidContext()) }
+    single { TimerService(get()) }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Placeholder for the read-aloud controller's state, which the read-aloud work writes; the speech panel shows it. */
-public abstract class SpeechState {
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/** The speech controller's state: a flow of TimerState, which the speech panel collects. */
+public final class SpeechState extends StateHolder {
+    public SpeechState(MutableStateFlow<TimerState> flow) {
+        super(flow);
+    }
 }

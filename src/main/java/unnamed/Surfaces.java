@@ -18,4 +18,17 @@ public final class Surfaces {
                 (defaults & 0x20) != 0 ? 0.0F : shadowElevation, (kotlin.jvm.functions.Function2) content.real, ui.real, 0);
         ui.sync();
     }
+
+    public static void surface(UiModifier modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Modifier2 content, UiComposer composer, int changed, int defaults) {
+        PanelBridges.surface(UiModifier.real(given(defaults, 0x1) ? modifier : null), given(defaults, 0x2) ? (Shape) shape : null,
+                given(defaults, 0x4) ? color : null, given(defaults, 0x8) ? contentColor : null,
+                given(defaults, 0x10) ? tonalElevation : null, given(defaults, 0x20) ? shadowElevation : null, (kotlin.jvm.functions.Function2) content.real,
+                UiComposerImpl.unwrap(composer), 0);
+        UiComposerImpl.resync(composer);
+    }
+
+    static boolean given(int defaults, int bit) {
+        return (defaults & bit) == 0;
+    }
 }

@@ -16,6 +16,7 @@ public final class ThemeColors {
     public final long primary;
     public final long statusColor;
     public final long outlineVariant;
+    public final long accentColor;
 
     public ThemeColors(long background, long surface, long surfaceContainer, long onSurface, long onSurfaceVariant, long primary, long outlineVariant) {
         this.background = background;
@@ -29,5 +30,6 @@ public final class ThemeColors {
         this.primary = primary;
         this.statusColor = primary;
         this.outlineVariant = outlineVariant;
+        this.accentColor = primary;
     }
 }
