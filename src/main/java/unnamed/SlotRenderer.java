@@ -16,7 +16,7 @@ public final class SlotRenderer implements tl1 {
    @Override
    public final Object d(Object scope, Object composer, Object changed) {
       int kind = this.kind;
-      le5 unit = le5.a;
+      Object unit = le5.a;
       dm2 data = this.data;
       switch(kind) {
       case 0: {

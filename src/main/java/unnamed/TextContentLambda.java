@@ -17,7 +17,7 @@ public final class TextContentLambda implements CoroutineRunner {
         int i = this.kind;
         lb0 composer = (lb0) obj;
         int intValue = ((Integer) obj2).intValue();
-        le5 unit = le5.a;
+        Object unit = le5.a;
         switch (i) {
             case 0:
                 int i2 = intValue & 3;

@@ -33,6 +33,13 @@ public abstract class UiComposerImpl implements Composer, lb0, ComposerInstance 
         return composer instanceof UiComposerImpl ? ((UiComposerImpl) composer).real : (androidx.compose.runtime.Composer) composer;
     }
 
+    /** Refreshes the wrapper's fields after a facade has called the real composer behind it. */
+    public static void resync(Object composer) {
+        if (composer instanceof UiComposerImpl) {
+            ((UiComposerImpl) composer).sync();
+        }
+    }
+
     void sync() {
         inserting = real.getInserting();
         compoundKeyHash = keyHash = real.getCompositeKeyHashCode();
