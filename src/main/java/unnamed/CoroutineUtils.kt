@@ -1,7 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** kotlinx coroutine helpers under the name the code gives them. A Kotlin object, so that Kotlin calls them as suspend. */
@@ -14,4 +17,10 @@ object CoroutineUtils {
     /** The current value of a composition local, as the reader sees it. */
     @JvmStatic
     fun resolve(reader: LocalReader, local: Any?): Any? = reader.read(local)
+
+    /** launch: starts block, a suspend function of the scope, in scope (with context when given). defaults is ignored. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, defaults: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
 }
