@@ -1,0 +1,46 @@
+package unnamed
+
+import fr.sydetia.parchemin.data.db.AppDatabase
+import java.time.LocalDate
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StatsViewModelTest {
+    @After
+    fun stopKoin() {
+        GlobalContext.get().get<AppDatabase>().close()
+        GlobalContext.stopKoin()
+        KoinHolder.instance = null
+    }
+
+    @Test
+    fun readingOnThreeDaysGivesTodayAndTheStreak() = runBlocking {
+        val database = GlobalContext.get().get<AppDatabase>()
+        val id = database.bookDao().insert(
+            BookEntity(0L, "Titre", "Auteur", "content://books/a.pdf", "pdf", "hash", 10L, 1L, 0L, 0f, 0, false, 3, false,
+                null, null, null, 0, 0L, null, 0L),
+        )
+        val today = LocalDate.now().toEpochDay()
+        val days = database.readingDayDao()
+        days.record(id, today - 3, 1200, 0.1f)
+        days.record(id, today - 1, 300, 0.05f)
+        days.record(id, today, 240, 0.02f)
+        // A second session on the same day adds to that day's row.
+        days.record(id, today, 360, 0.03f)
+
+        val state = GlobalContext.get().get<StatsViewModel>().stats.first()
+        assertEquals(10L, state.dailyPoints[today])
+        assertEquals(2, state.bestStreak)
+        assertEquals(35L, state.total)
+        assertEquals(35L, state.rewards.single().count)
+        assertEquals("Titre", state.titles[id])
+        assertEquals(2100L, database.bookDao().findByUri("content://books/a.pdf")!!.readSeconds)
+    }
+}
