@@ -10,7 +10,7 @@ import fr.sydetia.parchemin.MainActivity;
  * Callbacks, chosen by kind. 2: the main activity's saved state: before the state is saved its fragments are
  * marked stopped and its lifecycle gets ON_STOP, as FragmentActivity does; nothing else is saved.
  */
-public final class Callback implements SavedStateRegistry.SavedStateProvider {
+public class Callback implements SavedStateRegistry.SavedStateProvider {
     private final Object owner;
     private final int kind;
 

@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public final class CheckInCalendarContent implements tl1 {
     public final long streakDays;
-    public final ValueHolder rewardsState;
+    public final androidx.compose.runtime.State rewardsState;
     public final Map dailyPoints;
     public final long today;
     public final Set checkedDays;
@@ -23,7 +23,7 @@ public final class CheckInCalendarContent implements tl1 {
     public final StreakProgress streakProgress;
     public final Map rewardIcons;
 
-    public CheckInCalendarContent(long streakDays, ValueHolder rewardsState, Map dailyPoints, long today, Set checkedDays, ArrayList milestones, int checkInCount, int bestStreak, StreakProgress streakProgress, Map rewardIcons) {
+    public CheckInCalendarContent(long streakDays, androidx.compose.runtime.State rewardsState, Map dailyPoints, long today, Set checkedDays, ArrayList milestones, int checkInCount, int bestStreak, StreakProgress streakProgress, Map rewardIcons) {
         this.streakDays = streakDays;
         this.rewardsState = rewardsState;
         this.dailyPoints = dailyPoints;
@@ -86,7 +86,7 @@ public final class CheckInCalendarContent implements tl1 {
             ComposeSupport.set(impl, setModifier, columnMaterialized);
             impl.startGroup(-2088299375);
             long streakDays = this.streakDays;
-            ValueHolder rewardsState = this.rewardsState;
+            androidx.compose.runtime.State rewardsState = this.rewardsState;
             // With no streak days and no rewards, only the hint text is shown and all stats rows
             // are left out.
             if (streakDays == 0L && ((CheckInState) rewardsState.getValue()).rewards.isEmpty()) {

@@ -2,14 +2,31 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 
 /*
  * The material3 and foundation composables that the Java facades call. Their real functions take inline classes
@@ -51,3 +68,47 @@ fun text(
         style = style ?: LocalTextStyle.current,
     )
 }
+
+/** A modifier's padding of all on every side, in dp. */
+fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** A modifier's padding on each side, in dp. */
+fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** Clips to a rectangle with corners of radius dp. */
+fun clipRounded(modifier: Modifier, radius: Float): Modifier = modifier.clip(RoundedCornerShape(radius.dp))
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** material3 Icon, tinted with the content colour. */
+@Composable
+fun icon(vector: ImageVector, description: String?, modifier: Modifier) {
+    Icon(vector, description, modifier, LocalContentColor.current)
+}
+
+/** material3 LinearProgressIndicator, the progress read from progress at each draw. */
+@Composable
+fun linearProgress(progress: () -> Float, modifier: Modifier) {
+    LinearProgressIndicator(progress = progress, modifier = modifier)
+}
+
+@Composable
+fun filterChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit) {
+    FilterChip(selected = selected, onClick = onClick, label = label)
+}
+
+/** material3 Card, with the default colours when colors is null. */
+@Composable
+fun card(modifier: Modifier, colors: CardColors?, content: @Composable ColumnScope.() -> Unit) {
+    Card(modifier, colors = colors ?: CardDefaults.cardColors(), content = content)
+}
+
+@Composable
+fun cardColors(container: Long): CardColors = CardDefaults.cardColors(containerColor = color(container))

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** kotlin's coerceIn under the names the code gives it. */
+/** kotlin's coerceIn and until under the names the code gives them. */
 public final class MathUtils {
     private MathUtils() {
     }
@@ -17,5 +17,10 @@ public final class MathUtils {
 
     public static int coerceIn(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** from until to: the ints from from to to - 1. */
+    public static IntSpan until(int from, int to) {
+        return new IntSpan(from, to - 1);
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** A Column's measure policy. */
+public final class ColumnMeasurePolicy extends LayoutPolicy implements z70 {
+    ColumnMeasurePolicy(MeasurePolicy real) {
+        super(real);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A layout node constructor (compose's ComposeUiNode.Constructor) that the composer's createNode calls. */
+public final class NodeFactory implements km0 {
+    private final Function0<?> real;
+
+    NodeFactory(Function0<?> real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object invoke() {
+        return real.invoke();
+    }
+}

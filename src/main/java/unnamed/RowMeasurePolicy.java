@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** A Row's measure policy. */
+public final class RowMeasurePolicy extends LayoutPolicy implements k94 {
+    RowMeasurePolicy(MeasurePolicy real) {
+        super(real);
+    }
+}

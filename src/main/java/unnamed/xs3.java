@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * material3's LinearProgressIndicator (with a progress lambda) under its R8 name; the colours, stroke cap, gap and
+ * stop indicator stay at their defaults.
+ */
+public final class xs3 {
+    private xs3() {
+    }
+
+    public static void b(el1 progress, r03 modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator,
+            dn1 composer, int changed) {
+        ComposeBridges.linearProgress(progress, ((UiModifier) modifier).real, composer.real, 0);
+        UiComposerImpl.resync(composer);
+    }
+}
