@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import org.jsoup.internal.Normalizer;
 
-/** R8-merged static holder: jsoup's Normalizer.lowerCase (toSet) and kotlin's collectionSizeOrDefault. */
+/**
+ * R8-merged static holder: jsoup's Normalizer.lowerCase (toSet), kotlin's collectionSizeOrDefault and the widgets'
+ * saved styles (decodeSettings).
+ */
 public final class CollectionUtil {
     private CollectionUtil() {
     }
@@ -14,5 +17,10 @@ public final class CollectionUtil {
 
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** A widget's saved style, or null when there is none or it can't be read. */
+    public static WidgetSettings decodeSettings(String encoded) {
+        return WidgetSettings.decode(encoded);
     }
 }

@@ -7,7 +7,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** R8-merged static holder: kotlin's listOf under the names the code gives it (columns for Room's column lists). */
+/**
+ * R8-merged static holder: kotlin's listOf under the names the code gives it (columns for Room's column lists), and
+ * buildList's steps (newBuilder, build).
+ */
 public final class ColumnListFactory {
     private ColumnListFactory() {
     }
@@ -23,5 +26,13 @@ public final class ColumnListFactory {
 
     public static void setFrom(Matrix target, float[] values) {
         MatrixOps.setFrom(target, values);
+    }
+
+    public static MutableListBuilder newBuilder() {
+        return new MutableListBuilder();
+    }
+
+    public static MutableListBuilder build(MutableListBuilder builder) {
+        return builder;
     }
 }

@@ -4,6 +4,9 @@ import fr.sydetia.parchemin.widget.ParcheminWidgetConfigActivity;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of three nested composable bodies, chosen by kind. Kind 1 applies the theme and nests
  * kind 0, kind 0 draws a full-size surface and nests kind 2, and any other kind builds the config

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a widget configuration screen edits (the object is a WidgetSettings). */
+public interface ConfigScreenState {
+}
