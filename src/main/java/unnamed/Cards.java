@@ -11,7 +11,7 @@ public final class Cards {
 
     public static void card(Object modifier, Object shape, Object colors, Object elevation, Modifier2 content, UiComposer composer, int changed,
             int defaults) {
-        ComposeBridges.card(UiModifier.real(modifier), (CardColors) colors, (Function3) content.real, UiComposerImpl.unwrap(composer), 0);
+        MaterialBridges.card(UiModifier.unwrap((UiModifier) modifier), (CardColors) colors, (Function3) content.real, UiComposerImpl.unwrap(composer), 0);
         UiComposerImpl.resync(composer);
     }
 }

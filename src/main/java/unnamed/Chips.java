@@ -12,7 +12,7 @@ public final class Chips {
     @SuppressWarnings("unchecked")
     public static void filterChip(boolean selected, Object onClick, Modifier2 label, Object modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, Object shape, Object colors, Object elevation, UiComposer composer, int changed, int defaults) {
-        ComposeBridges.filterChip(selected, (Function0<Unit>) onClick, (Function2) label.real, UiComposerImpl.unwrap(composer), 0);
+        MaterialBridges.filterChip(selected, (Function0<Unit>) onClick, (Function2) label.real, UiComposerImpl.unwrap(composer), 0);
         UiComposerImpl.resync(composer);
     }
 }

@@ -16,7 +16,7 @@ public final class ComposeValues {
 
     /** material3's CardDefaults.cardColors with the given container colour (a packed Color). */
     public static CardColors cardColors(long containerColor, UiComposer composer) {
-        CardColors colors = ComposeBridges.cardColors(containerColor, UiComposerImpl.unwrap(composer), 0);
+        CardColors colors = MaterialBridges.cardColors(containerColor, UiComposerImpl.unwrap(composer), 0);
         UiComposerImpl.resync(composer);
         return colors;
     }

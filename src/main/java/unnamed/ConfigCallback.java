@@ -1,7 +1,6 @@
 package unnamed;
 
-/** Where a widget configuration screen stores the settings it confirms (the object is a PrefsHolder). */
+/** Where the config screen saves a widget's settings; PrefsHolder is the one kind there is. */
 public interface ConfigCallback {
-    /** Stores settings for the widget widgetId of kind, and as the kind's defaults for the next widget. */
-    void save(String kind, int widgetId, WidgetSettings settings);
+    void save(String kind, int appWidgetId, WidgetSettings settings);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a widget configuration screen edits (the object is a WidgetSettings). */
+/** The state the widget config screen edits; WidgetSettings is the one kind there is. */
 public interface ConfigScreenState {
 }

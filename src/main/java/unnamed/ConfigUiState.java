@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The look a widget configuration screen starts from (the object is a WidgetPreset). */
+/** The config screen's presentation state; WidgetPreset is the one kind there is. */
 public interface ConfigUiState {
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Sets a layout node's composite key hash (compose's Updater.set with SetCompositeKeyHash). */
+/** Sets a layout node's composite key hash (compose's Updater.set with SetCompositeKeyHash, see NodeUpdates). */
 public final class KeyHashSupport {
     private KeyHashSupport() {
     }
 
     public static void applyKeyHash(int keyHash, UiComposer composer, NodeSetter setter, UiComposer sameComposer) {
-        setter.set(composer, keyHash);
+        NodeUpdates.set(composer, setter, keyHash);
     }
 
     public static void setCompositeKeyHash(int keyHash, UiComposer composer, NodeSetter setter, UiComposer sameComposer) {
-        setter.set(composer, keyHash);
+        NodeUpdates.set(composer, setter, keyHash);
     }
 }

@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 
-/** compose's materializeModifier: a layout's modifier with its composed parts resolved, before it is set on the node. */
+/** Materializes a modifier for a layout node (the runtime's materializeModifier). */
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
     public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
-        UiModifier materialized = new UiModifier(ComposedModifierKt.materializeModifier(UiComposerImpl.unwrap(composer), modifier.real));
-        UiComposerImpl.resync(composer);
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        UiModifier materialized = new UiModifier(ComposedModifierKt.materializeModifier(ui.real, UiModifier.unwrap(modifier)));
+        ui.sync();
         return materialized;
     }
 }

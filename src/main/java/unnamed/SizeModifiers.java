@@ -16,6 +16,6 @@ public final class SizeModifiers {
     }
 
     public static UiModifier height(UiModifier modifier, float height) {
-        return new UiModifier(ComposeBridges.height(modifier.real, height));
+        return new UiModifier(MaterialBridges.height(modifier.real, height));
     }
 }

@@ -84,7 +84,7 @@ public final class SlotRenderer implements tl1 {
             ja0 setModifier = q3.n;
             h63.z(composerImpl, setModifier, rowMaterialized);
             BookEntity book = data.a;
-            ComposeSupport.AvatarCard(book, q84.i(hk4.k(modifier, 48.0F)), null, composerImpl, 48);
+            ComposeSupport.bookCover(book, q84.i(hk4.k(modifier, 48.0F)), null, composerImpl, 48);
             r03 columnModifier = og5.O(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).a(new ig2(1.0F, true));
             z70 columnPolicy = x70.a(m44.l, fh0.w, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);

@@ -7,6 +7,6 @@ public final class SpacedBy {
     public final Arrangement.HorizontalOrVertical real;
 
     public SpacedBy(float space, SpaceAlignment alignment) {
-        this.real = ComposeBridges.spacedBy(space);
+        this.real = MaterialBridges.spacedBy(space);
     }
 }

@@ -16,7 +16,7 @@ public final class TextViews {
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             UiComposer composer, int changed, int changed1, int defaults) {
-        ComposeBridges.text(text, UiModifier.real(given(defaults, 1) ? modifier : null), given(defaults, 2) ? color : null,
+        MaterialBridges.text(text, UiModifier.unwrap(given(defaults, 1) ? (UiModifier) modifier : null), given(defaults, 2) ? color : null,
                 given(defaults, 6) ? (FontWeight) fontWeight : null, given(defaults, 12) ? overflow : null,
                 given(defaults, 13) ? softWrap : null, given(defaults, 14) ? maxLines : null, given(defaults, 15) ? minLines : null,
                 given(defaults, 17) ? textStyle(style) : null, UiComposerImpl.unwrap(composer), 0);

@@ -3,14 +3,19 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * A modifier as the app code holds it: the real compose Modifier in real. then (and a, its R8 name) chain another
- * modifier after this one, as Modifier.then does. Facades hand real to the compose API.
+ * A modifier as the app's composables pass it: a wrapper over the real Modifier (real), which the facades hand to
+ * the real API. then chains like Modifier.then; equality is the real modifier's, so changed() compares chains.
  */
-public class UiModifier implements r03 {
+public class UiModifier {
     public final Modifier real;
 
     public UiModifier(Modifier real) {
         this.real = real;
+    }
+
+    /** The real modifier of a wrapper, or the empty modifier for null. */
+    public static Modifier unwrap(UiModifier modifier) {
+        return modifier == null ? Modifier.Companion : modifier.real;
     }
 
     public UiModifier then(UiModifier other) {
@@ -18,18 +23,8 @@ public class UiModifier implements r03 {
     }
 
     @Override
-    public r03 a(r03 other) {
-        return then((UiModifier) other);
-    }
-
-    /** The real modifier behind an app modifier; null (a defaulted argument) is the empty Modifier. */
-    public static Modifier real(Object modifier) {
-        return modifier == null ? Modifier.Companion : ((UiModifier) modifier).real;
-    }
-
-    @Override
     public boolean equals(Object other) {
-        return other instanceof UiModifier && real.equals(((UiModifier) other).real);
+        return other instanceof UiModifier && ((UiModifier) other).real.equals(real);
     }
 
     @Override

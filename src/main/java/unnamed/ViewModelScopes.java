@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** lifecycle's viewModelScope under the name the code gives it. */
+/** A view model's coroutine scope. */
 public final class ViewModelScopes {
     private ViewModelScopes() {
     }

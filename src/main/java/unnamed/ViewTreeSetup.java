@@ -1,31 +1,18 @@
 package unnamed;
 
-import android.view.View;
-
 import androidx.activity.ComponentActivity;
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.activity.EdgeToEdge;
 
-/**
- * Sets the activity as the owner (lifecycle, view models, saved state, back presses) of its window's view tree, which
- * the compose content looks up from its view.
- */
+/** Lays the activities out edge to edge, under transparent system bars. */
 public final class ViewTreeSetup {
     private ViewTreeSetup() {
     }
 
     public static void setup(ComponentActivity activity) {
-        View decorView = activity.getWindow().getDecorView();
-        ViewTreeLifecycleOwner.set(decorView, activity);
-        ViewTreeViewModelStoreOwner.set(decorView, activity);
-        ViewTreeSavedStateRegistryOwner.set(decorView, activity);
-        ViewTreeOnBackPressedDispatcherOwner.set(decorView, activity);
+        EdgeToEdge.enable(activity);
     }
 
-    /** The same for the widget configuration activity. */
     public static void setupWidget(ComponentActivity activity) {
-        setup(activity);
+        EdgeToEdge.enable(activity);
     }
 }

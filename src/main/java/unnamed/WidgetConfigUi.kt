@@ -49,7 +49,12 @@ fun widgetConfigScreen(
                         Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                     }
                 }
-                Switch(checked = current.isShown(section.key), onCheckedChange = { current = current.toggled(section.key) })
+                Switch(
+                    checked = current.isVisible(section.key),
+                    onCheckedChange = { shown ->
+                        current = current.copy(hidden = if (shown) current.hidden - section.key else current.hidden + section.key)
+                    },
+                )
             }
         }
         Button(onClick = { onSave(current) }, modifier = Modifier.fillMaxWidth()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The widget configuration screen's starting look; DEFAULT is the only one the configuration activity uses. */
+/** The config screen's preset; the widget config activity always starts from DEFAULT. */
 public enum WidgetPreset implements ConfigUiState {
     DEFAULT
 }

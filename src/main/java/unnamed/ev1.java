@@ -6,7 +6,7 @@ public final class ev1 {
     }
 
     public static void a(rv1 icon, String description, r03 modifier, long tint, dn1 composer, int changed, int defaults) {
-        ComposeBridges.icon(icon.real, description, ((UiModifier) modifier).real, composer.real, 0);
+        MaterialBridges.icon(icon.real, description, ((UiModifier) modifier).real, composer.real, 0);
         UiComposerImpl.resync(composer);
     }
 }

@@ -1,25 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 /**
- * Composer helpers under their R8 names: z sets a layout node property (NodeSetter), y is the step after the key
- * hash that this compose version doesn't have (nothing to do), B and A are stringResource.
+ * Composer helpers under their R8 names: z sets a layout node property and y is the step after the key hash (see
+ * NodeUpdates), B and A are stringResource.
  */
 public final class h63 {
     private h63() {
     }
 
     public static void z(dn1 composer, ja0 setter, Object value) {
-        ((NodeSetter) setter).set(composer, value);
+        NodeUpdates.set(composer, setter.setter, value);
     }
 
     public static void y(dn1 composer) {
+        NodeUpdates.reconcile(composer);
     }
 
     public static String B(dn1 composer, int id) {
-        return ComposeSupportBase.string(composer, id);
+        return NodeUpdates.string(composer, id);
     }
 
     public static String A(int id, Object[] args, dn1 composer) {
-        return ComposeSupportBase.formatString(id, args, composer);
+        String text = StringResources_androidKt.stringResource(id, args, composer.real, 0);
+        composer.sync();
+        return text;
     }
 }

@@ -8,14 +8,14 @@ public final class hk4 {
     }
 
     public static r03 g(r03 modifier, float size) {
-        return new UiModifier(ComposeBridges.size(((UiModifier) modifier).real, size));
+        return new o03(MaterialBridges.size(((UiModifier) modifier).real, size));
     }
 
     public static r03 k(r03 modifier, float width) {
-        return new UiModifier(ComposeBridges.width(((UiModifier) modifier).real, width));
+        return new o03(MaterialBridges.width(((UiModifier) modifier).real, width));
     }
 
     public static r03 c(r03 modifier, float fraction) {
-        return new UiModifier(SizeKt.fillMaxWidth(((UiModifier) modifier).real, fraction));
+        return new o03(SizeKt.fillMaxWidth(((UiModifier) modifier).real, fraction));
     }
 }

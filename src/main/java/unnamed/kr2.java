@@ -6,6 +6,6 @@ public final class kr2 {
     }
 
     public static void u(int keyHash, dn1 composer, ja0 setter, dn1 sameComposer) {
-        ((NodeSetter) setter).set(composer, keyHash);
+        NodeUpdates.set(composer, setter.setter, keyHash);
     }
 }

@@ -5,7 +5,7 @@ public final class q84 {
     private q84() {
     }
 
-    public static UiModifier i(r03 modifier) {
-        return new UiModifier(ComposeBridges.clipRounded(((UiModifier) modifier).real, 6.0f));
+    public static o03 i(r03 modifier) {
+        return new o03(MaterialBridges.clipRounded(((UiModifier) modifier).real, 6.0f));
     }
 }

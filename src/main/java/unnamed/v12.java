@@ -8,6 +8,6 @@ public final class v12 {
     }
 
     public static r03 D(dn1 composer, r03 modifier) {
-        return ModifierMaterializer.materialize(composer, (UiModifier) modifier);
+        return new o03(ModifierMaterializer.materialize(composer, (UiModifier) modifier).real);
     }
 }

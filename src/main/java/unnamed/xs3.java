@@ -10,7 +10,7 @@ public final class xs3 {
 
     public static void b(el1 progress, r03 modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator,
             dn1 composer, int changed) {
-        ComposeBridges.linearProgress(progress, ((UiModifier) modifier).real, composer.real, 0);
+        MaterialBridges.linearProgress(progress, ((UiModifier) modifier).real, composer.real, 0);
         UiComposerImpl.resync(composer);
     }
 }

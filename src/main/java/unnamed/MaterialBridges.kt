@@ -1,7 +1,8 @@
-@file:JvmName("ComposeBridges")
+@file:JvmName("MaterialBridges")
 
 package unnamed
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.height
@@ -14,22 +15,17 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.contentColorFor
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -120,29 +116,6 @@ fun card(modifier: Modifier, colors: CardColors?, content: @Composable ColumnSco
 
 @Composable
 fun cardColors(container: Long): CardColors = CardDefaults.cardColors(containerColor = color(container))
-
-/** material3 Surface; null shape, colour or content colour take Surface's defaults. */
-@Composable
-fun surface(
-    modifier: Modifier,
-    shape: Shape?,
-    color: Long?,
-    contentColor: Long?,
-    tonalElevation: Float,
-    shadowElevation: Float,
-    content: @Composable () -> Unit,
-) {
-    val background = color?.let(::color) ?: MaterialTheme.colorScheme.surface
-    Surface(
-        modifier,
-        shape ?: RectangleShape,
-        background,
-        contentColor?.let(::color) ?: contentColorFor(background),
-        tonalElevation.dp,
-        shadowElevation.dp,
-        content = content,
-    )
-}
 
 /** MaterialTheme with accent (an ARGB colour) as the primary colour, dark when the system is. */
 @Composable
