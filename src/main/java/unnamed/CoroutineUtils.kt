@@ -18,9 +18,21 @@ object CoroutineUtils {
     @JvmStatic
     fun resolve(reader: LocalReader, local: Any?): Any? = reader.read(local)
 
-    /** launch: starts block, a suspend function of the scope, in scope (with context when given). defaults is ignored. */
+    /**
+     * launch(context) { block } as the code calls it: block is a suspend block (scope, continuation); mask bit 1
+     * leaves the context out, as launch's default parameters do.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, defaults: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): TaskHandle =
+        JobHandle(scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block as suspend CoroutineScope.() -> Unit))
+}
+
+/** A launched coroutine's job as a TaskHandle. */
+class JobHandle(val job: Job) : TaskHandle {
+    override fun complete(value: Any?) {
+        (job as? kotlinx.coroutines.CompletableJob)?.complete()
+    }
+
+    override fun cancel(cause: java.util.concurrent.CancellationException?) = job.cancel(cause)
 }
