@@ -13,7 +13,7 @@ import org.koin.dsl.module
 
 /**
  * The app's Koin module: the database, the covers, the library, the settings, the PDF reader's view model (for a
- * book id), and the read-aloud controller with its sleep timer, as the widget and the screens get them.
+ * book id), the read-aloud controller with its sleep timer and the statistics, as the widget and the screens get them.
  */
 val appModule = module {
     single<AppDatabase> { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "parchemin.db").build() }
@@ -28,4 +28,5 @@ val appModule = module {
     viewModel { (bookId: Long) -> LyricsViewModel(bookId, androidContext(), get(), SettingsFlow(get<DataStore<Preferences>>().data)) }
     single { SpeechController(androidContext()) }
     single { TimerService(get()) }
+    viewModel { StatsViewModel(get<AppDatabase>().readingDayDao(), get<AppDatabase>().bookDao()) }
 }

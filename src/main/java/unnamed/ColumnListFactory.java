@@ -38,4 +38,12 @@ public final class ColumnListFactory {
                 (defaults & 0x2) == 0 ? horizontalArrangement.real : null, (kotlin.jvm.functions.Function3) content.real, UiComposerImpl.unwrap(composer), 0);
         UiComposerImpl.resync(composer);
     }
+
+    public static MutableListBuilder newBuilder() {
+        return new MutableListBuilder();
+    }
+
+    public static MutableListBuilder build(MutableListBuilder builder) {
+        return builder;
+    }
 }

@@ -18,4 +18,14 @@ public final class ColumnPolicies {
     public static ColumnPolicy columnPolicy(SpacedArrangement arrangement, Alignment.Horizontal alignment, UiComposer composer, int changed) {
         return columnPolicy(arrangement.real, alignment, composer, changed);
     }
+
+    public static ColumnMeasurePolicy column(SpacedBy arrangement, Alignment.Horizontal alignment, UiComposer composer, int changed) {
+        return policy(arrangement.real, alignment, composer);
+    }
+
+    static ColumnMeasurePolicy policy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, UiComposer composer) {
+        ColumnMeasurePolicy policy = new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, UiComposerImpl.unwrap(composer), 0));
+        UiComposerImpl.resync(composer);
+        return policy;
+    }
 }

@@ -2,6 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Makes a layout node for the composer's createNode. */
-public interface NodeFactory extends Function0<Object> {
+/** A layout node constructor (compose's ComposeUiNode.Constructor) that the composer's createNode calls. */
+public final class NodeFactory implements km0 {
+    private final Function0<?> real;
+
+    NodeFactory(Function0<?> real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object invoke() {
+        return real.invoke();
+    }
 }

@@ -14,4 +14,14 @@ public final class RowPolicies {
         UiComposerImpl.resync(composer);
         return policy;
     }
+
+    public static RowMeasurePolicy row(SpacedBy arrangement, RowAlignment alignment, UiComposer composer, int changed) {
+        return policy(arrangement.real, alignment, composer);
+    }
+
+    static RowMeasurePolicy policy(Arrangement.Horizontal arrangement, RowAlignment alignment, UiComposer composer) {
+        RowMeasurePolicy policy = new RowMeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment.real, UiComposerImpl.unwrap(composer), 0));
+        UiComposerImpl.resync(composer);
+        return policy;
+    }
 }

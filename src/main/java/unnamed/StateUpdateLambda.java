@@ -35,7 +35,7 @@ public final class StateUpdateLambda implements Callback1 {
                 viewModel.onEvent(new BooleanEvent(9, enabled));
                 return unit;
             case 3:
-                LayoutOption mode = (LayoutOption) it;
+                ScrollMode mode = (ScrollMode) it;
                 // getClass() works as a null check, so a null option throws NullPointerException
                 // before any event or task starts.
                 mode.getClass();
@@ -46,7 +46,7 @@ public final class StateUpdateLambda implements Callback1 {
                 viewModel.onEvent(new BooleanEvent(8, toggled));
                 return unit;
             case 5:
-                QualityOption quality1 = (QualityOption) it;
+                TapAction quality1 = (TapAction) it;
                 quality1.getClass();
                 viewModel.onEvent(new QualityEvent(quality1, 1));
                 return unit;
@@ -56,12 +56,12 @@ public final class StateUpdateLambda implements Callback1 {
                 CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, new ObjectSettingTask(viewModel, mode2, null, 4), 3);
                 return unit;
             case 7:
-                QualityOption quality2 = (QualityOption) it;
+                TapAction quality2 = (TapAction) it;
                 quality2.getClass();
                 viewModel.onEvent(new QualityEvent(quality2, 0));
                 return unit;
             case 8:
-                QualityOption quality3 = (QualityOption) it;
+                TapAction quality3 = (TapAction) it;
                 quality3.getClass();
                 viewModel.onEvent(new QualityEvent(quality3, 2));
                 return unit;
