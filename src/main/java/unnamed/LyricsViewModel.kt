@@ -33,7 +33,12 @@ class LyricsViewModel(
     private val context: Context,
     database: AppDatabase,
     settings: Flow<ReaderSettings>,
+    @JvmField val controller: SpeechController,
 ) : BaseViewModel(), SearchController {
+    /** The matches of the search as the match list shows them. */
+    @JvmField
+    val highlightFlow = StateFlowHolder(HighlightState("", emptyList<Any>(), -1, false, 0))
+
     @JvmField
     val highlightDao: AnnotationDao = database.annotationDao()
 

@@ -74,6 +74,9 @@ class SpeechController(context: Context) : SessionTimerController() {
 
   fun previous() = moveTo(index - 1)
 
+  /** Stops reading when the reader turns the page. */
+  fun interrupt() = stop()
+
   fun stop() {
     utteranceId = null
     engine?.stop()

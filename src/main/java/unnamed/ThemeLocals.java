@@ -5,15 +5,11 @@ import androidx.compose.material3.ColorSchemeKt;
 
 /** The material colour scheme local, read as ThemeColors; colorFor reads one role of it. */
 public final class ThemeLocals {
-    public static final LocalKey colors = new LocalKey(ColorSchemeKt.getLocalColorScheme()) {
-        @Override
-        public Object convert(Object value) {
-            return UiBridge.themeColors((ColorScheme) value);
-        }
-    };
+    public static final CompositionLocalKey colors =
+            new CompositionLocalKey(ColorSchemeKt.getLocalColorScheme(), value -> UiBridge.themeColors((ColorScheme) value));
 
     /** The same local under the name the panels give it. */
-    public static final LocalKey LOCAL_COLORS = colors;
+    public static final CompositionLocalKey LOCAL_COLORS = colors;
 
     private ThemeLocals() {
     }
