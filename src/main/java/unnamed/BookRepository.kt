@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.provider.DocumentsContract
 import fr.sydetia.parchemin.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,6 +44,24 @@ class BookRepository(
     fileStore.cache.remove(bookId)
     // Removing an id that is not in the set leaves the set unchanged.
     pendingDeletes.value = pendingDeletes.value - bookId
+  }
+
+  /** Hides a book from the library until [deleteBook] removes it or [cancelDelete] brings it back. */
+  fun scheduleDelete(bookId: Long) {
+    pendingDeletes.value = pendingDeletes.value + bookId
+  }
+
+  fun cancelDelete(bookId: Long) {
+    pendingDeletes.value = pendingDeletes.value - bookId
+  }
+
+  /** Keeps read access to a folder the user picked and registers it as a source (SwitchLambda case 28). */
+  suspend fun addSource(treeUri: Uri) {
+    context.contentResolver.takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    val folder = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
+    val name = AppUtils.queryDisplayInfo(context, folder)?.first as String? ?: treeUri.lastPathSegment ?: ""
+    val dao = database.sourceDao()
+    CoroutineHelper.runSuspending(SwitchLambda(28, dao, FolderEntry(treeUri.toString(), name, 0L)), dao.dispatcher, false, true)
   }
 
   suspend fun touchBook(bookId: Long) {

@@ -1,6 +1,24 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import org.koin.compose.viewmodel.koinViewModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,23 +42,96 @@ import fr.sydetia.parchemin.R
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
-/** The library: the user's books; a book opens in the reader. */
+/**
+ * The library: the continue-reading card, the books (sorted as the settings say) with their covers, a book opens
+ * in the reader; a deleted book can be brought back until its message goes; a picked folder is added as a source
+ * and imported, with its progress and errors; the sources can be scanned again.
+ */
 @Composable
 fun LibraryScreen(navigator: RouteNavigator) {
     val repository = koinInject<BookRepository>()
+    val importer = koinInject<BookImporter>()
+    val settings by koinViewModel<SettingsViewModel>().settings.collectAsState(initial = null)
     val books by repository.books.collectAsState(initial = emptyList<BookEntity>())
+    val pending by repository.pendingDeleteIds.collectAsState()
+    val progress by importer.progress.collectAsState()
     val scope = rememberCoroutineScope()
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(books as List<BookEntity>, key = { it.id }) { book ->
-            Text(
-                book.title,
-                Modifier.fillMaxWidth().clickable {
-                    scope.launch { repository.touchBook(book.id) }
-                    navigator.real.navigate("read/${book.id}")
-                }.padding(16.dp),
-            )
+    val messages = remember { SnackbarHostState() }
+    val context = LocalContext.current
+    var errors by remember { mutableStateOf(emptyList<ImportError>()) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { tree ->
+        if (tree != null) {
+            scope.launch {
+                repository.addSource(tree)
+                val result = importer.importFolder(tree)
+                errors = result.errors
+                messages.showSnackbar(context.getString(R.string.library_import_result, result.imported + result.partial + result.updated, result.errors.size))
+            }
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    val visible = (books as List<BookEntity>).filter { it.id !in pending }.sortedWith(
+        when (settings?.sortOrder ?: SortOrder.RECENT) {
+            SortOrder.RECENT -> compareByDescending<BookEntity> { it.lastOpenedAt }.thenByDescending { it.addedAt }
+            SortOrder.TITLE -> compareBy { it.title.lowercase() }
+            SortOrder.AUTHOR -> compareBy<BookEntity> { it.author.lowercase() }.thenBy { it.title.lowercase() }
+        },
+    )
+    val open = { book: BookEntity ->
+        scope.launch { repository.touchBook(book.id) }
+        navigator.real.navigate("read/${book.id}")
+    }
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            item {
+                Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onClick = { picker.launch(null) }) { Text(stringResource(R.string.library_add_folder)) }
+                    OutlinedButton(onClick = { scope.launch { repository.refreshAll() } }) { Text(stringResource(R.string.library_refresh)) }
+                }
+                progress?.let {
+                    Text(stringResource(R.string.library_import_progress, it.name, it.index + 1, it.total), Modifier.padding(horizontal = 16.dp))
+                    LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp, 4.dp))
+                }
+                errors.forEach { Text("${it.name} : ${it.reason}", Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+            }
+            visible.filter { it.lastOpenedAt > 0 }.maxByOrNull { it.lastOpenedAt }?.let { last ->
+                item(key = "continue") {
+                    Box(Modifier.clickable { open(last) }) { Slot(SlotRenderer(dm2(last, 0), 1), 0x51) }
+                }
+            }
+            item(key = "section") { Box(Modifier.padding(12.dp)) { Slot(SlotRenderer(dm2(null, visible.size), 0), 0x52) } }
+            if (visible.isEmpty()) {
+                item { Text(stringResource(R.string.library_empty), Modifier.padding(16.dp)) }
+            }
+            items(visible, key = { it.id }) { book ->
+                Row(
+                    Modifier.fillMaxWidth().clickable { open(book) }.padding(12.dp, 8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    ComposeSupport.AvatarCard(book, UiModifier(Modifier.size(48.dp)), null, UiComposerImpl.wrap(currentComposer), 0)
+                    Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                        Text(book.title, style = MaterialTheme.typography.titleMedium)
+                        if (book.author.isNotBlank()) Text(book.author, style = MaterialTheme.typography.bodySmall)
+                        Text(stringResource(R.string.format_percent, (book.progress * 100).toInt().coerceIn(0, 100)), style = MaterialTheme.typography.bodySmall)
+                    }
+                    TextButton(onClick = {
+                        repository.scheduleDelete(book.id)
+                        scope.launch {
+                            val undo = messages.showSnackbar(context.getString(R.string.library_deleted, book.title), context.getString(R.string.action_cancel), duration = SnackbarDuration.Short)
+                            if (undo == SnackbarResult.ActionPerformed) repository.cancelDelete(book.id) else repository.deleteBook(book.id)
+                        }
+                    }) { Text(stringResource(R.string.library_delete)) }
+                }
+            }
+        }
+        SnackbarHost(messages, Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+/** A first-commit composable lambda (a tl1 taking a scope, the composer and its flags) shown in place. */
+@Composable
+private fun Slot(renderer: tl1<*, *, *, *>, key: Int) {
+    Modifier2(true, key, renderer).invoke(null, currentComposer, 0)
 }
 
 /** The reader of a book. */

@@ -1,30 +1,66 @@
 package fr.sydetia.parchemin
 
+import android.os.Looper
 import fr.sydetia.parchemin.data.db.AppDatabase
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.BookEntity
 import unnamed.KoinHolder
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val database get() = GlobalContext.get().get<AppDatabase>()
+
     @After
     fun stopKoin() {
-        GlobalContext.get().get<AppDatabase>().close()
+        database.close()
         GlobalContext.stopKoin()
         KoinHolder.instance = null
     }
 
     @Test
-    fun startsOnTheLibrary() {
+    fun tabsReachTheAboutScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ScreenReader.settle()
-        val texts = ScreenReader.texts(activity)
-        println("SCREEN: $texts")
-        assertTrue(texts.toString(), activity.window.decorView != null)
+        val texts = ScreenReader.waitFor(activity, "Réglages")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bibliothèque", "Statistiques", "Réglages", "À propos")))
+
+        ScreenReader.click(activity, "À propos")
+
+        assertTrue(ScreenReader.texts(activity).contains("Version 1.0"))
     }
+
+    @Test
+    fun libraryShowsBooksAndTheLastOpenedAndDeletesWithUndo() {
+        runBlocking {
+            database.bookDao().insert(book("Le Rouge et le Noir", lastOpenedAt = 0L))
+            database.bookDao().insert(book("Germinal", lastOpenedAt = 5_000L))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val texts = ScreenReader.waitFor(activity, "Le Rouge et le Noir")
+        assertTrue(texts.toString(), texts.contains("Germinal") && texts.contains("Reprendre la lecture"))
+
+        ScreenReader.clickNth(activity, "Supprimer", 1)
+        assertFalse(ScreenReader.texts(activity).contains("Le Rouge et le Noir"))
+        // The message goes unanswered (its timeout runs on a real-time delay), so the book is removed for good.
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(150)
+        }
+        assertEquals(listOf("Germinal"), runBlocking { database.bookDao().getAllBooksSuspend().map { it.title } })
+    }
+
+    private fun book(title: String, lastOpenedAt: Long) = BookEntity(
+        0L, title, "", "content://books/$title", "pdf", title, 10L, 1L, lastOpenedAt, 0f, 0, false, 1, false,
+        null, null, null, 0, 0L, null, 0L,
+    )
 }

@@ -13,9 +13,21 @@ import org.robolectric.Shadows.shadowOf
 
 /** Reads what a Compose screen shows, through its semantics, as a person would see it; and taps it. */
 object ScreenReader {
-    /** Runs the main looper until the UI has settled. */
+    /** Runs the main looper, giving background work (the database, the renderer) time to post its results. */
     fun settle() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Settles until a text shows, for up to about five seconds; the texts then on screen. */
+    fun waitFor(activity: Activity, text: String): List<String> {
+        repeat(50) {
+            settle()
+            if (texts(activity).any { it.contains(text) }) return texts(activity)
+        }
+        return texts(activity)
     }
 
     fun nodes(activity: Activity): List<SemanticsNode> {
@@ -35,13 +47,26 @@ object ScreenReader {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
 
-    /** Clicks the first clickable node that shows text (or holds a node that does). */
-    fun click(activity: Activity, text: String) {
-        val node = nodes(activity).first { node ->
+    /** Clicks the first clickable node that shows text (the innermost one, as a person's tap on it). */
+    fun click(activity: Activity, text: String) = clickNth(activity, text, 0)
+
+    /** Clicks the nth (0-based) innermost clickable node that shows text. */
+    fun clickNth(activity: Activity, text: String, index: Int) {
+        val clickable = nodes(activity).filter { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && node.textsBelow().contains(text)
         }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val innermost = clickable.filter { node -> clickable.none { it !== node && it.isBelow(node) } }
+        innermost[index].config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    private fun SemanticsNode.isBelow(ancestor: SemanticsNode): Boolean {
+        var node = parent
+        while (node != null) {
+            if (node.id == ancestor.id) return true
+            node = node.parent
+        }
+        return false
     }
 
     private fun SemanticsNode.textsBelow(): List<String> =
