@@ -99,7 +99,9 @@ fun LibraryScreen(navigator: RouteNavigator) {
                     Box(Modifier.clickable { open(last) }) { Slot(SlotRenderer(dm2(last, 0), 1), 0x51) }
                 }
             }
-            item(key = "section") { Box(Modifier.padding(12.dp)) { Slot(SlotRenderer(dm2(null, visible.size), 0), 0x52) } }
+            item(key = "section") {
+                Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) { Slot(SlotRenderer(dm2(null, visible.size), 0), 0x52) }
+            }
             if (visible.isEmpty()) {
                 item { Text(stringResource(R.string.library_empty), Modifier.padding(16.dp)) }
             }

@@ -42,10 +42,12 @@ object ScreenReader {
     }
 
     /** Every text on screen, in layout order. */
-    fun texts(activity: Activity): List<String> = nodes(activity).flatMap { node ->
+    fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::textsOf)
+
+    /** The texts a node itself shows. */
+    fun textsOf(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-    }
 
     /** Clicks the first clickable node that shows text (the innermost one, as a person's tap on it). */
     fun click(activity: Activity, text: String) = clickNth(activity, text, 0)
@@ -59,6 +61,12 @@ object ScreenReader {
         innermost[index].config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
+
+    /** The texts a node shows with those of the nodes inside it. */
+    fun labelOf(node: SemanticsNode): List<String> = node.textsBelow()
+
+    /** Whether node lies inside ancestor. */
+    fun inside(node: SemanticsNode, ancestor: SemanticsNode): Boolean = node.isBelow(ancestor)
 
     private fun SemanticsNode.isBelow(ancestor: SemanticsNode): Boolean {
         var node = parent
