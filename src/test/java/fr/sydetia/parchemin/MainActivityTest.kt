@@ -1,9 +1,14 @@
 package fr.sydetia.parchemin
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import fr.sydetia.parchemin.data.db.AppDatabase
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BookEntity
 import unnamed.KoinHolder
@@ -57,6 +63,28 @@ class MainActivityTest {
             Thread.sleep(150)
         }
         assertEquals(listOf("Germinal"), runBlocking { database.bookDao().getAllBooksSuspend().map { it.title } })
+    }
+
+    @Test
+    fun aBookHandedOverByAnotherAppIsImported() {
+        val file = File.createTempFile("livre", ".pdf")
+        PDDocument().use { document ->
+            document.addPage(PDPage())
+            document.documentInformation.title = "Reçu d'ailleurs"
+            document.save(file)
+        }
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/pdf")
+            .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+
+        var titles = emptyList<String>()
+        repeat(100) {
+            if (titles.isEmpty()) {
+                ScreenReader.settle()
+                titles = runBlocking { database.bookDao().getAllBooksSuspend().map { it.title } }
+            }
+        }
+        assertEquals(listOf("Reçu d'ailleurs"), titles)
     }
 
     private fun book(title: String, lastOpenedAt: Long) = BookEntity(

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.graphics.Bitmap
+import fr.sydetia.parchemin.data.db.AppDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BookRepositoryTest {
+    private val database get() = GlobalContext.get().get<AppDatabase>()
+    private val repository get() = GlobalContext.get().get<BookRepository>()
+
+    @After
+    fun stopKoin() {
+        database.close()
+        GlobalContext.stopKoin()
+        KoinHolder.instance = null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> Flow<*>.items(): List<T> = first() as List<T>
+
+    @Test
+    fun booksCollectionsProgressAndDeletion() = runBlocking {
+        val id = database.bookDao().insert(BookEntity(0L, "Nana", "Zola", "content://b/nana", "pdf", "h", 1L, 1L, 0L, 0f, 0, false, 3, false, null, null, null, 0, 0L, null, 0L))
+        database.openHelper.writableDatabase.execSQL("INSERT INTO collections (id, name, createdAt) VALUES (5, 'Classiques', 1)")
+
+        repository.setBookInCollection(id, 5L, true)
+        assertEquals(listOf(5L to id), repository.collectionBooks.items<CollectionBookEntity>().map { it.collectionId to it.bookId })
+        assertEquals("Classiques", repository.collections.items<CollectionEntity>().single().name)
+        repository.setBookInCollection(id, 5L, false)
+        assertTrue(repository.collectionBooks.items<CollectionBookEntity>().isEmpty())
+
+        repository.touchBook(id)
+        repository.updateProgress(id, "2;0.5", 0.75f)
+        val book = repository.books.items<BookEntity>().single()
+        assertTrue(book.lastOpenedAt > 0)
+        assertEquals("2;0.5", book.position)
+        assertEquals(0.75f, book.progress)
+
+        val cache = GlobalContext.get().get<CoverCache>()
+        cache.store(id, Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888))
+        repository.scheduleDelete(id)
+        assertEquals(setOf(id), repository.pendingDeleteIds.value)
+        repository.deleteBook(id)
+        assertTrue(repository.books.items<BookEntity>().isEmpty())
+        assertFalse(cache.coverFile(id).exists())
+        assertTrue(repository.pendingDeleteIds.value.isEmpty())
+    }
+}
