@@ -34,7 +34,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
-public abstract class AppUtils {
+public abstract class AppUtils extends AppUtilsBase {
 
     public abstract void handleItem(Item listener);
 

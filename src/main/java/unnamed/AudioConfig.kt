@@ -1,4 +1,8 @@
 package unnamed
 
 /** An opened EPUB publication as the reader holds it. */
-open class AudioConfig
+open class AudioConfig {
+    /** Its reading order. */
+    @JvmField
+    val media = Playlist(emptyList())
+}

@@ -14,6 +14,8 @@ public abstract class AudioFocusHelper {
     public AudioFocusRequest focusRequest;
     public int focusGain;
     public int focusState;
+    /** The player that the focus changes are told to, until released. */
+    public Object callback;
 
     public abstract void updateFocusState(int state);
 

@@ -2,8 +2,11 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,10 +29,33 @@ object CoroutineUtils {
     @Suppress("UNCHECKED_CAST")
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): TaskHandle =
         JobHandle(scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block as suspend CoroutineScope.() -> Unit))
+
+    /** launch as the code calls it with a scope given by its context. */
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchDefault(owner: CoroutineContextOwner, context: CoroutineContext?, block: Any, mask: Int): LaunchedJob =
+        launch(CoroutineScope(owner.coroutineContext), context, block, mask) as JobHandle
+
+    /** launch(context, start) { block } in scope. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchStarted(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: Any): Job =
+        scope.launch(context, start, block as suspend CoroutineScope.() -> Unit)
+
+    /** Cancels scope's job (kotlinx's CoroutineScope.cancel). */
+    @JvmStatic
+    fun cancel(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+
+    /**
+     * Runs a coroutine class of the code (a suspend block invoked with its receiver and the continuation, such as
+     * MultiTaskSuspendLambda) from Kotlin, and gives its result.
+     */
+    suspend fun run(block: CoroutineRunner, receiver: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { block.invoke(receiver, it) }
 }
 
 /** A launched coroutine's job as a TaskHandle. */
-class JobHandle(val job: Job) : TaskHandle {
+class JobHandle(val job: Job) : TaskHandle, LaunchedJob {
     override fun complete(value: Any?) {
         (job as? kotlinx.coroutines.CompletableJob)?.complete()
     }

@@ -30,6 +30,11 @@ public final class EdgeMath {
         return ~low;
     }
 
+    /** Whether a backup's app name is this app's package name: kotlin's Intrinsics.areEqual. */
+    public static boolean isSameApp(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean matches(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

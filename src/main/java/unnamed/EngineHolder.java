@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import org.readium.r2.navigator.R2WebView;
 
+import android.os.Bundle;
 import androidx.savedstate.SavedStateRegistry;
 
 /**
@@ -24,6 +25,23 @@ public class EngineHolder {
         this.maxSize = maxSize;
         this.keyFactory = keyFactory;
         this.valueFactory = valueFactory;
+    }
+
+    /**
+     * A pair: the saved-state controller form (SavedStateHolder: primary the registry's owner side, secondary the
+     * registry), and the TTS facade's engine service and running utterance (AudioSessionManager).
+     */
+    public Object primary;
+    public Object secondary;
+
+    /** The saved-state controller form, over the registry's owner side. */
+    public EngineHolder(Object primary, int kind) {
+        this.primary = primary;
+    }
+
+    /** Restores the registry from state (none when null); the saved-state controller form does it. */
+    public void restore(Bundle state) {
+        throw new UnsupportedOperationException("not a saved-state controller");
     }
 
     /** Registers a provider of saved state under key; the saved-state registry form does it. */

@@ -17,6 +17,11 @@ public final class FlowBuilder {
         BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, (Function2) block);
     }
 
+    /** Collects flow in a scope over owner's context (kotlinx's launchIn). */
+    public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow flow, CoroutineContextOwner owner) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(flow, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(owner.getCoroutineContext()));
+    }
+
     public static Projection invariantProjection(TypeProjectionBase type) {
         return new Projection(type, Variance.INVARIANT);
     }

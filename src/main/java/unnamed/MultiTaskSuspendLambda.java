@@ -22,6 +22,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -69,7 +75,7 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
             case 1:
                 return new MultiTaskSuspendLambda((CoverCache) this.p$0, (ConfigEntry) argument, continuation, 1);
             case 2:
-                return new MultiTaskSuspendLambda((PageLoader) this.p$0, (ResourcePath) argument, continuation, 2);
+                return new MultiTaskSuspendLambda((ResourceLoader) this.p$0, (ResourcePath) argument, continuation, 2);
             case 3: {
                 MultiTaskSuspendLambda multiTaskSuspendLambda = new MultiTaskSuspendLambda((JobSlot) argument, continuation, 3);
                 multiTaskSuspendLambda.p$0 = obj;
@@ -290,11 +296,11 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
                             bitmap = null;
                         }
                     }
-                    return bitmap != null ? new RenderEffect(bitmap) : null;
+                    return bitmap != null ? new CoverImage(bitmap) : null;
                 }
                 case 2:
                     Utils.throwOnFailure(obj);
-                    return ((PageLoader) this.p$0).load((ResourcePath) this.this$0);
+                    return ((ResourceLoader) this.p$0).load((ResourcePath) this.this$0);
                 case 3: {
                     Utils.throwOnFailure(obj);
                     CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.p$0;
@@ -509,7 +515,7 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
                     Collections.sort(diagonals, RuntimeHelpers.DIAGONAL_COMPARATOR);
                     DiffResult diffResult = new DiffResult(listDiffer, diagonals, forward, backward);
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    CanvasTransform canvasTransform = new CanvasTransform(newList, linkedHashMap, oldList, 9);
+                    ListChanges canvasTransform = new ListChanges(newList, linkedHashMap, oldList, 9);
                     PatchBuilder patchBuilder = new PatchBuilder(canvasTransform);
                     ArrayDeque postponed = new ArrayDeque();
                     int index = diagonals.size() - 1;
@@ -644,7 +650,7 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
                     Utils.throwOnFailure(obj);
                     ResourceReader resourceReader = (ResourceReader) this.p$0;
                     ResourcePath resourcePath = (ResourcePath) this.this$0;
-                    ValueHolder valueHolder;
+                    Try valueHolder;
                     try {
                         byte[] bytes = resourceReader.read(resourcePath);
                         valueHolder = new SuccessResult(bytes);
@@ -742,11 +748,11 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
                                     if (string.equals("ss")) {
                                         JSONArray jSONArray = entry.getJSONArray("v");
                                         SettingKey settingKey = new SettingKey(next);
-                                        IntRange until = MathUtils.until(0, jSONArray.length());
+                                        IntSpan until = MathUtils.until(0, jSONArray.length());
                                         ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(until, 10));
                                         Iterator it = until.iterator();
-                                        while (((IntProgressionIterator) it).hasNext) {
-                                            values.add(jSONArray.getString(((IntIterator) it).nextInt()));
+                                        while (((IntSpanIterator) it).hasMore) {
+                                            values.add(jSONArray.getString(((IntSpanIterator) it).nextInt()));
                                         }
                                         settingsStore.put(settingKey, Strings.toList(values));
                                     }
@@ -769,7 +775,7 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
                 }
                 default: {
                     Utils.throwOnFailure(obj);
-                    ContextElement element = ((CoroutineContextOwner) this.p$0).getCoroutineContext().get(DispatcherKey.KEY);
+                    CoroutineContext.Element element = ((CoroutineContextOwner) this.p$0).getCoroutineContext().get(DispatcherKey.KEY);
                     CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) element;
                     Object result = coroutineDispatcher;
                     CompletableResult newCompletable = FlowFactory.newCompletable();

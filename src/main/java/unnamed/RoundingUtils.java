@@ -11,4 +11,9 @@ public final class RoundingUtils {
     public static MemberScope createScope(String debugName, List scopes) {
         throw new UnsupportedOperationException("kotlin-reflect internals are not part of this build");
     }
+
+    /** Runs block in context on this thread until it completes (kotlinx's runBlocking). */
+    public static Object runWith(kotlin.coroutines.CoroutineContext context, Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
+    }
 }

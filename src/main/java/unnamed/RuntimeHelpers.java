@@ -22,6 +22,9 @@ public final class RuntimeHelpers {
         NodeUpdates.set(composer, setter, hash);
     }
 
+    /** DiffUtil's order of diagonals: by their start in the old list. */
+    public static final java.util.Comparator<DiffSegment> DIAGONAL_COMPARATOR = (first, second) -> first.startA - second.startA;
+
     /** Cancels the job of a coroutine context (kotlinx's CoroutineContext.cancel). */
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class StateHolder {
     public final CurrentValue state;
-    private final MutableStateFlow<Object> flow;
+    public final MutableStateFlow<Object> flow;
 
     public StateHolder(CurrentValue state) {
         this.state = state;

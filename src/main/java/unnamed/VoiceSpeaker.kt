@@ -21,13 +21,13 @@ import kotlinx.coroutines.sync.withLock
  * Every change to the speaking job runs under `mutex`.
  */
 class VoiceSpeaker(
-    val engineRef: EngineHolder,
+    @JvmField val engineRef: EngineHolder,
     val utteranceQueue: UtteranceQueue,
     request: PlaybackRequest,
     voiceConfig: VoiceConfig,
 ) {
     var speechJob: Job? = null
-    val scope = MainScope()
+    @JvmField val scope = MainScope()
     var pendingRequest = request
     val mutex = Mutex()
     val playerState = MutableStateFlow(
@@ -35,8 +35,8 @@ class VoiceSpeaker(
     )
     val voiceState = MutableStateFlow(buildVoiceState(request.current))
     val settingsHolder = (engineRef.engine as TextToSpeechEngine).settings
-    val playerStateHolder = playerState.asStateFlow()
-    val voiceStateHolder = voiceState.asStateFlow()
+    @JvmField val playerStateHolder = StateFlowHolder2(playerState.asStateFlow())
+    @JvmField val voiceStateHolder = StateFlowHolder2(voiceState.asStateFlow())
     private var voiceConfig = voiceConfig
 
     /**

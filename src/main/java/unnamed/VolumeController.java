@@ -9,4 +9,8 @@ public class VolumeController {
     public DeviceState deviceState;
     public ProtoLogEvents logEvents;
     public AudioFocusHelper audioFocus;
+    public StreamVolumeMonitor volumeMonitor;
+    public NoisyAudioMonitor playbackState;
+    /** The handler the session's player calls run on. */
+    public android.os.Handler handler;
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The changes of a KeyValueStore's value. */
+public interface ChangeStream {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The continuation a KeyValueStore call is given. */
+public interface ContinuationRef {
+}

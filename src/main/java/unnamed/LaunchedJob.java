@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine launched by CoroutineUtils.launch$default. */
+public interface LaunchedJob {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Pauses playback when the audio becomes noisy (media3's AudioBecomingNoisyManager), while active. */
+public interface NoisyAudioMonitor {
+    void setActive(boolean active);
+}
