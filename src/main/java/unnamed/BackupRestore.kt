@@ -5,10 +5,6 @@ import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import java.io.File
-import java.io.IOException
-import java.util.zip.ZipEntry
-import java.util.zip.ZipInputStream
-import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -19,28 +15,8 @@ import org.json.JSONObject
  * folders.
  */
 
-/** Writes a backup of payload to uri, after flushing the write-ahead log so that database.db holds every commit. */
-suspend fun exportBackup(payload: BackupPayload, uri: Uri) = withContext(Dispatchers.IO) {
-    payload.database.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
-    val context = payload.context
-    val settings = payload.settings.read()
-    val output = context.contentResolver.openOutputStream(uri, "wt") ?: throw IOException("Fichier inaccessible")
-    ZipOutputStream(output.buffered()).use { zip ->
-        fun put(name: String, write: (ZipOutputStream) -> Unit) {
-            zip.putNextEntry(ZipEntry(name))
-            write(zip)
-            zip.closeEntry()
-        }
-        put("backup.json") { it.write(JSONObject().put("app", context.packageName).put("format", 1).toString().toByteArray()) }
-        put("database.db") { zip -> context.getDatabasePath("parchemin.db").inputStream().use { it.copyTo(zip) } }
-        put("settings.json") { it.write(settings.toByteArray()) }
-        for (root in payload.files) {
-            root.walkTopDown().filter { it.isFile }.forEach { file ->
-                put("files/${root.name}/${file.relativeTo(root).invariantSeparatorsPath}") { zip -> file.inputStream().use { it.copyTo(zip) } }
-            }
-        }
-    }
-}
+/** Writes a backup of payload to uri (backupPayloadTo), away from the main thread. */
+suspend fun exportBackup(payload: BackupPayload, uri: Uri) = withContext(Dispatchers.IO) { backupPayloadTo(payload, uri) }
 
 /**
  * Restores the backup at uri over the current library and settings: the zip is checked and unpacked (stageBackup),
@@ -62,51 +38,10 @@ suspend fun restoreBackup(payload: BackupPayload, covers: CoverCache, uri: Uri) 
 /**
  * Unpacks the zip at uri into cache/restore_stage and checks it: an entry outside the stage, a zip that is not a
  * backup of this app, a missing or incompatible database, or missing tables fail with a BackupException saying so.
- * The stage is removed on failure.
+ * The stage is removed on failure. MultiTaskSuspendLambda's label 0 does it, on the caller's thread.
  */
-fun stageBackup(payload: BackupPayload, uri: Uri): File {
-    val context = payload.context
-    val stage = File(context.cacheDir, "restore_stage")
-    stage.deleteRecursively()
-    stage.mkdirs()
-    val prefix = stage.canonicalPath + File.separator
-    val input = context.contentResolver.openInputStream(uri) ?: throw IOException("Fichier inaccessible")
-    try {
-        ZipInputStream(input.buffered()).use { zip ->
-            for (entry in generateSequence { zip.nextEntry }) {
-                val file = File(stage, entry.name)
-                if (!file.canonicalPath.startsWith(prefix)) throw BackupException("Sauvegarde invalide")
-                if (entry.isDirectory) {
-                    file.mkdirs()
-                } else {
-                    file.parentFile?.mkdirs()
-                    file.outputStream().use { zip.copyTo(it) }
-                }
-            }
-        }
-        val info = File(stage, "backup.json")
-        if (!info.exists()) throw BackupException("Ce fichier n'est pas une sauvegarde de cette appli")
-        if (JSONObject(info.readText()).optString("app") != context.packageName) {
-            throw BackupException("Cette sauvegarde provient d'une autre appli")
-        }
-        val database = File(stage, "database.db")
-        if (!database.exists()) throw BackupException("Sauvegarde invalide : base absente")
-        SQLiteDatabase.openDatabase(database.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            if (db.version != 1) throw BackupException("Sauvegarde d'une version incompatible (${db.version})")
-            val names = payload.tableNames.joinToString(",") { "?" }
-            db.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name IN ($names)", payload.tableNames.toTypedArray()).use {
-                if (it.count < payload.tableNames.size) throw BackupException("Sauvegarde invalide : tables manquantes")
-            }
-        }
-        return stage
-    } catch (e: BackupException) {
-        stage.deleteRecursively()
-        throw e
-    } catch (e: Exception) {
-        stage.deleteRecursively()
-        throw BackupException("Sauvegarde invalide : " + e.message)
-    }
-}
+suspend fun stageBackup(payload: BackupPayload, uri: Uri): File =
+    CoroutineUtils.run(MultiTaskSuspendLambda(payload, uri, null, 0), null) as File
 
 /**
  * Puts a staged backup in place. The staged database's rows replace those of every table in one transaction on the

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.util.LruCache
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -22,13 +21,10 @@ class CoverCache(context: Context) {
 
     /**
      * The cover of a book: from memory, else decoded from its file (and kept in memory); null when there is no
-     * file or it doesn't decode, so a later call tries again.
+     * file or it doesn't decode, so a later call tries again (MultiTaskSuspendLambda's label 1).
      */
     suspend fun load(book: ConfigEntry): CoverImage? = withContext(Dispatchers.IO) {
-        val bitmap = cache.get(book.id) ?: fileFor(book.id).takeIf { it.exists() }
-            ?.let { runCatching { BitmapFactory.decodeFile(it.path) }.getOrNull() }
-            ?.also { cache.put(book.id, it) }
-        bitmap?.let { CoverImage(it) }
+        CoroutineUtils.run(MultiTaskSuspendLambda(this@CoverCache, book, null, 1), null) as CoverImage?
     }
 
     /** Writes the cover of a book; false when it can't be written. */

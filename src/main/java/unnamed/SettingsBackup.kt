@@ -31,25 +31,11 @@ class SettingsBackup(private val dataStore: DataStore<Preferences>) {
         return json.toString()
     }
 
-    /** Replaces all the settings with those of json; settings it lacks go back to their defaults. */
+    /**
+     * Replaces all the settings with those of json; settings it lacks go back to their defaults. MultiTaskSuspendLambda's
+     * label 10 does it on the preferences being edited.
+     */
     suspend fun restore(json: JSONObject) {
-        dataStore.edit { preferences ->
-            val store = SettingsStore(preferences)
-            store.reset()
-            store.values.clear()
-            for (name in json.keys()) {
-                val entry = json.getJSONObject(name)
-                val key = SettingKey(name)
-                when (entry.getString("t")) {
-                    "b" -> store.put(key, entry.getBoolean("v"))
-                    "d" -> store.put(key, entry.getDouble("v"))
-                    "f" -> store.put(key, entry.getDouble("v").toFloat())
-                    "i" -> store.put(key, entry.getInt("v"))
-                    "l" -> store.put(key, entry.getLong("v"))
-                    "s" -> store.put(key, entry.getString("v"))
-                    "ss" -> entry.getJSONArray("v").let { array -> store.put(key, List(array.length()) { array.getString(it) }) }
-                }
-            }
-        }
+        dataStore.edit { CoroutineUtils.run(MultiTaskSuspendLambda(json, null, 10), SettingsStore(it)) }
     }
 }

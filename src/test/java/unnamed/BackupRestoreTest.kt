@@ -64,10 +64,10 @@ class BackupRestoreTest {
     @Test
     fun refusesAnotherAppsZipAndAMissingTable() {
         val other = zip("autre.zip", "com.autre.appli", withTables = true)
-        assertEquals("Cette sauvegarde provient d'une autre appli", assertThrows(BackupException::class.java) { stageBackup(payload, other) }.message)
+        assertEquals("Cette sauvegarde provient d'une autre appli", assertThrows(BackupException::class.java) { runBlocking { stageBackup(payload, other) } }.message)
 
         val partial = zip("partielle.zip", RuntimeEnvironment.getApplication().packageName, withTables = false)
-        assertEquals("Sauvegarde invalide : tables manquantes", assertThrows(BackupException::class.java) { stageBackup(payload, partial) }.message)
+        assertEquals("Sauvegarde invalide : tables manquantes", assertThrows(BackupException::class.java) { runBlocking { stageBackup(payload, partial) } }.message)
     }
 
     /** A backup zip from app whose version-1 database has all the tables, or only books. */
