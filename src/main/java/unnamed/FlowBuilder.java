@@ -4,7 +4,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 
 /** Builders: launch (kotlinx's), an invariant type projection, and a view model owner's default creation extras. */
@@ -18,8 +22,8 @@ public final class FlowBuilder {
     }
 
     /** Collects flow in a scope over owner's context (kotlinx's launchIn). */
-    public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow flow, CoroutineContextOwner owner) {
-        return kotlinx.coroutines.flow.FlowKt.launchIn(flow, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(owner.getCoroutineContext()));
+    public static Job launchIn(Flow flow, CoroutineContextOwner owner) {
+        return FlowKt.launchIn(flow, CoroutineScopeKt.CoroutineScope(owner.getCoroutineContext()));
     }
 
     public static Projection invariantProjection(TypeProjectionBase type) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
-/** R8-merged static holder; createScope is kotlin-reflect's ChainedMemberScope.create. Compile-only here. */
+/** R8-merged static holder: createScope is kotlin-reflect's ChainedMemberScope.create (compile-only here), runWith kotlinx's runBlocking. */
 public final class RoundingUtils {
     private RoundingUtils() {
     }
@@ -13,7 +16,7 @@ public final class RoundingUtils {
     }
 
     /** Runs block in context on this thread until it completes (kotlinx's runBlocking). */
-    public static Object runWith(kotlin.coroutines.CoroutineContext context, Object block) throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
+    public static Object runWith(CoroutineContext context, Object block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, (Function2) block);
     }
 }
