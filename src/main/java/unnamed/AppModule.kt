@@ -25,7 +25,7 @@ val appModule = module {
     single { BackupPayload(androidContext(), get(), SettingsBackup(get()), listOf(get<CoverCache>().directory)) }
     viewModelOf(::SettingsViewModel)
     viewModelOf(::UriImportViewModel)
-    viewModel { (bookId: Long) -> LyricsViewModel(bookId, androidContext(), get(), SettingsFlow(get<DataStore<Preferences>>().data), get()) }
+    viewModel { (bookId: Long) -> LyricsViewModel(bookId, androidContext(), get(), get(), get(), get()) }
     single { SpeechController(androidContext()) }
     single { TimerService(get()) }
     viewModel { StatsViewModel(get<AppDatabase>().readingDayDao(), get<AppDatabase>().bookDao()) }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Colour helpers on packed Color values. */
 public final class ColorUtils {
+    /** The page background in day mode: white. */
+    public static final long lightBackground = CloseUtils.colorFromArgb(0xFFFFFFFFL);
+
     private ColorUtils() {
     }
 

@@ -11,6 +11,11 @@ public final class CornerRadius {
     public final float uniform;
     public final float[] custom;
 
+    /** No crop, a manual fraction of 0.05 ready, nothing detected. */
+    public CornerRadius() {
+        this(SettingsMode.OFF, 0.05f, null);
+    }
+
     public CornerRadius(SettingsMode mode, float uniform, float[] custom) {
         this.mode = mode;
         this.uniform = uniform;

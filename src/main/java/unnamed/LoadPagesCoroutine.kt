@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-private suspend fun loadPages(
+internal suspend fun loadPages(
   visiblePages: VisiblePages,
   layout: PageLayoutCalculator,
   document: PdfDocumentSession,

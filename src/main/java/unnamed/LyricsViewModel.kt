@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.graphics.RectF
 import android.net.Uri
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomDatabase
 import fr.sydetia.parchemin.data.db.AppDatabase
@@ -10,19 +13,23 @@ import io.garrania.pdfiumandroid.PdfDocument
 import io.garrania.pdfiumandroid.PdfiumCore
 import io.garrania.pdfiumandroid.api.PdfPasswordException
 import java.io.FileNotFoundException
+import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * The PDF reader of one book: opens it (uiState), keeps the open document (lyrics), the outline,
@@ -32,15 +39,21 @@ class LyricsViewModel(
     @JvmField val bookId: Long,
     private val context: Context,
     database: AppDatabase,
-    settings: Flow<ReaderSettings>,
+    private val dataStore: DataStore<Preferences>,
     @JvmField val controller: SpeechController,
+    @JvmField val repository: BookRepository,
 ) : BaseViewModel(), SearchController {
+    /** The book, as the loading names it. */
+    val itemId: Long get() = bookId
+
     /** The matches of the search as the match list shows them. */
     @JvmField
     val highlightFlow = StateFlowHolder(HighlightState("", emptyList<Any>(), -1, false, 0))
 
     @JvmField
     val highlightDao: AnnotationDao = database.annotationDao()
+
+    private val readingDays: ReadingDayDao = database.readingDayDao()
 
     /** The database of the books table, where the book is read and its position saved. */
     private val books: RoomDatabase = database.bookDao().dispatcher
@@ -50,7 +63,7 @@ class LyricsViewModel(
 
     /** The readers' settings, as the reader screen reads them. */
     @JvmField
-    val config: StateFlow<ConfigSnapshot?> = settings.map { ConfigSnapshot.of(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val config: StateFlow<ConfigSnapshot?> = SettingsFlow(dataStore.data).map { ConfigSnapshot.of(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The book's highlights and notes, in reading order. */
     @JvmField
@@ -59,9 +72,11 @@ class LyricsViewModel(
             .map { @Suppress("UNCHECKED_CAST") (it as List<AnnotationRecord>) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The margin crop of the pages: none until one is set. */
+    /** The margin crop of the pages, read from the book's row when it opens. */
+    val viewSettings = MutableStateFlow(CornerRadius())
+
     @JvmField
-    val corners: StateFlow<CornerRadius> = MutableStateFlow(CornerRadius(SettingsMode.OFF, 0f, null))
+    val corners: StateFlow<CornerRadius> = viewSettings
 
     /** The open document; null until the book is loaded. */
     @JvmField
@@ -69,10 +84,18 @@ class LyricsViewModel(
 
     val document: PdfDocumentSession? get() = lyrics
 
+    /** The open document, as the loading names it. */
+    var currentSource: PdfDocumentSession?
+        get() = lyrics
+        set(value) {
+            lyrics = value
+        }
+
     /** The page the book opened at. */
     val positionIndex = MutableStateFlow(0)
 
-    private var entries: List<LyricLine> = emptyList()
+    /** The outline of the open book. */
+    private val entries: List<LyricLine> get() = (uiState.value as? LoadedState)?.entries ?: emptyList()
 
     /** The selected text; null for none. */
     val lyricsStateView = MutableStateFlow<PdfSelection?>(null)
@@ -90,48 +113,11 @@ class LyricsViewModel(
         open("")
     }
 
-    /** Opens the book, with a password when it asked for one (empty for none). */
-    fun open(password: String): Job = viewModelScope.launch { load(password) }
-
     /**
-     * Reads the book's row, opens its file, measures the pages and reads the outline, then
-     * restores where it was left ("page;fraction"). The row's page count is corrected when the
-     * file has another, the book is marked opened and a former problem is cleared.
+     * Opens the book, with a password when it asked for one (empty for none): reads its row, opens its file,
+     * measures the pages, reads the outline, the margin crop and where it was left (ScaleSettingsCoroutine kind 2).
      */
-    private suspend fun load(password: String) {
-        uiState.value = LoadingState
-        val record = CoroutineHelper.runSuspending(DaoActionFunction(bookId, 7), books, true, false) as StoredItem?
-        if (record == null) {
-            uiState.value = FailedState(true)
-            return
-        }
-        val result = withContext(Dispatchers.IO) { openSource(record, password) }
-        val error = result.exceptionOrNull()
-        if (error != null) {
-            uiState.value = when (error) {
-                is SourceAccessException -> AccessRequiredState(error.flag)
-                is SourceUnavailableException -> FailedState(true)
-                else -> FailedState(false)
-            }
-            return
-        }
-        val source = OpenedSource(result.getOrThrow())
-        // Only one document stays open.
-        lyrics?.close()
-        lyrics = source
-        withContext(source.workContext) { source.readSizes() }
-        entries = withContext(source.workContext) { source.readEntries() }
-        val position = SavedPosition.parse(record.position)
-        if (record.count != source.count) {
-            CoroutineHelper.runSuspending(CountUpdate(source.count, bookId), books, false, true)
-        }
-        CoroutineHelper.runSuspending(LongPairFunction(0, System.currentTimeMillis(), bookId), books, false, true)
-        if (record.flag != 0) {
-            CoroutineHelper.runSuspending(DaoActionFunction(bookId, 4), books, false, true)
-        }
-        positionIndex.value = position?.index ?: 0
-        uiState.value = LoadedState(record, source, entries, position)
-    }
+    fun open(password: String): Job = viewModelScope.launch { ScaleSettingsCoroutine(this@LyricsViewModel, password).invoke(this) }
 
     /** Opens the book's file: a locked one throws SourceAccessException, an unreachable one SourceUnavailableException. */
     fun openSource(record: StoredItem, password: String): Result<PdfDocument> = runCatching {
@@ -195,6 +181,7 @@ class LyricsViewModel(
         val pageCount = lyrics?.pageCount ?: return@launch
         val progress = ((page + fraction) / pageCount).coerceIn(0f, 1f)
         val position = SavedPosition(page, fraction).toString()
+        positionIndex.value = page
         CoroutineHelper.runSuspending(ProgressUpdateFunction(position, progress, System.currentTimeMillis(), bookId), books, false, true)
     }
 
@@ -211,6 +198,102 @@ class LyricsViewModel(
 
     fun clearSelection() {
         lyricsStateView.value = null
+    }
+
+    /** Extends the selection being made to the character under a page point, keeping the word it started from. */
+    fun dragSelection(point: PagePoint) {
+        val session = lyrics ?: return
+        if (point.page != minVisibleLine || lyricsStateView.value == null) return
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val lookup = CharIndexLookup(session, point.page, point.x, point.y, null, 0) as suspend CoroutineScope.() -> Any?
+            val index = withContext(session.renderContext, lookup) as Int
+            if (index >= 0) selectRange(point.page, minOf(currentLine, index), maxOf(selectionEnd, index))
+        }
+    }
+
+    /** Stores a change of the readers' settings (the reader's settings panel). */
+    fun updateSettings(event: SettingsEvent): Job = viewModelScope.launch { dataStore.edit { event.applyTo(it) } }
+
+    /** Sets the margin crop and keeps it with the book as {mode, manual, auto}; AUTO with nothing detected detects. */
+    fun setCrop(crop: CornerRadius): Job = viewModelScope.launch {
+        viewSettings.value = crop
+        val json = JSONObject().put("mode", crop.mode.name).put("manual", crop.uniform.toDouble())
+        crop.auto?.let { auto -> json.put("auto", JSONArray(auto.map { it.toDouble() })) }
+        CoroutineHelper.runSuspending({ db: Database ->
+            val statement = db.prepare("UPDATE books SET viewState = ? WHERE id = ?")
+            try {
+                statement.bindText(1, json.toString())
+                statement.bindLong(2, bookId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }, books, false, true)
+        if (crop.mode == SettingsMode.AUTO && crop.auto == null) startAutoDetection()
+    }
+
+    /** Finds the blank margins around the first pages' content and crops them (AUTO mode). */
+    fun startAutoDetection(): Job = viewModelScope.launch {
+        val session = lyrics ?: return@launch
+        val margins = withContext(session.dispatcher) { session.detectMargins() }
+        setCrop(CornerRadius(SettingsMode.AUTO, viewSettings.value.uniform, margins))
+    }
+
+    /** Saves the note of a highlight being made (color) or edited (the annotation). */
+    @Suppress("UNCHECKED_CAST")
+    fun saveNote(target: Any, note: String, color: Int): Job = when (target) {
+        is PdfSelection -> saveHighlight(target, note, color).also { clearSelection() }
+        else -> viewModelScope.launch(
+            block = TextRequestCoroutine(target as HighlightEntity, note, this, color, null, 5) as suspend CoroutineScope.() -> Unit,
+        )
+    }
+
+    /** Deletes a highlight, note or bookmark. */
+    fun deleteAnnotation(annotation: HighlightEntity): Job = viewModelScope.launch {
+        CoroutineHelper.runSuspending(DaoActionFunction(annotation.id, 3), highlightDao.dispatcher, false, true)
+    }
+
+    /** Bookmarks a page, or removes its bookmark. */
+    fun toggleBookmark(page: Int) {
+        val bookmark = annotations.value.firstOrNull { it.kind == 2 && it.page == page }
+        if (bookmark != null) {
+            deleteAnnotation(bookmark)
+        } else {
+            val pageCount = lyrics?.pageCount ?: return
+            viewModelScope.launch {
+                suspendCoroutineUninterceptedOrReturn<Long> {
+                    highlightDao.insert(HighlightEntity(bookId, 2, 0, null, page, null, 0, 0, "", "", sectionTitle(page), page.toFloat() / pageCount, 25040), it)
+                }
+            }
+        }
+    }
+
+    /** When the reader was last seen reading (0: not reading), and the progress then. */
+    private var readingSince = 0L
+    private var progressSince = 0f
+
+    /** The reader comes back to the book: its reading time counts from now. */
+    fun startReading() {
+        readingSince = System.currentTimeMillis()
+        progressSince = currentProgress()
+    }
+
+    /** The reader leaves the book: the time read since startReading goes to today's reading statistics. */
+    fun stopReading() {
+        val since = readingSince
+        if (since == 0L) return
+        readingSince = 0L
+        val seconds = (System.currentTimeMillis() - since) / 1000
+        val gained = (currentProgress() - progressSince).coerceAtLeast(0f)
+        if (seconds > 0) {
+            viewModelScope.launch(NonCancellable) { readingDays.record(bookId, LocalDate.now().toEpochDay(), seconds, gained) }
+        }
+    }
+
+    private fun currentProgress(): Float {
+        val pageCount = lyrics?.pageCount ?: return 0f
+        return (positionIndex.value + 1f) / pageCount
     }
 
     override fun onCleared() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The laid-out size of the PDF page view. Placeholder for the PDF reader's type. */
+/** The laid-out size of the PDF page view (ViewerState gives its width). */
 public interface PageBounds {
     float width();
 }

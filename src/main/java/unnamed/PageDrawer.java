@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Draws every page in the visible range in layers: background rectangle, cached page bitmap,
@@ -51,7 +52,7 @@ public final class PageDrawer implements OneArgFunction {
         // The value is discarded. Only the read matters, so the draw is tied to the trigger.
         state.redrawTrigger.getValue();
         IntState currentPage = state.currentPage;
-        PageLayout paint = this.layout;
+        PageLayoutCalculator paint = (PageLayoutCalculator) this.layout;
 
         // With no layout nothing is drawn, and the method still returns Unit.
         if (paint != null) {
@@ -176,7 +177,7 @@ public final class PageDrawer implements OneArgFunction {
                         int color = bookmark.color;
                         if (bookmark.page == page) {
                             for (RectF rectF : (List<RectF>) bookmark.rects) {
-                                Pair pair = SelectionOverlays.computeHandlePair(
+                                NameSize pair = SelectionOverlays.computeHandlePair(
                                         paint, page, rectF, floatValue2, floatValue3, floatValue);
                                 Object rectSize = pair.second;
                                 Object topLeft = pair.first;
@@ -225,7 +226,7 @@ public final class PageDrawer implements OneArgFunction {
                     List<RectF> elements = (List<RectF>) matches.get(Integer.valueOf(page));
                     if (elements != null) {
                         for (RectF linkRect : elements) {
-                            Pair pairHandlePair = SelectionOverlays.computeHandlePair(
+                            NameSize pairHandlePair = SelectionOverlays.computeHandlePair(
                                     paint, page, linkRect, floatValue2, floatValue3, floatValue);
 
                             // Search matches are filled with a fixed color at 40% alpha.
@@ -242,7 +243,7 @@ public final class PageDrawer implements OneArgFunction {
                     if (textSelection != null && textSelection.page == page) {
                         Iterator iterator = textSelection.rects.iterator();
                         while (iterator.hasNext()) {
-                            Pair pairHandlePair = SelectionOverlays.computeHandlePair(
+                            NameSize pairHandlePair = SelectionOverlays.computeHandlePair(
                                     paint, page, (RectF) iterator.next(), floatValue2, floatValue3, floatValue);
 
                             MeasureScope.drawRect(measureScope,

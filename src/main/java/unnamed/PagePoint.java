@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A point on a PDF page: the page index and the point's position on it. Placeholder for the PDF reader's type. */
+/** A point on a PDF page: the page index and the point's position on it (fractions of the page's width and height). */
 public final class PagePoint {
     public final int page;
     public final float x;

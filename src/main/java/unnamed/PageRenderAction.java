@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Calls the renderer again with the arguments captured here. It is invoked with a composer and an
  * Integer.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Rect
 import android.util.LruCache
 import io.garrania.pdfiumandroid.PdfDocument
@@ -130,6 +131,43 @@ class PdfDocumentSession(pdfDocument: PdfDocument) : RecordStore(pdfDocument.get
                 bitmap
             }
         }.getOrNull()
+    }
+
+    /**
+     * The blank margins around the content of the first three pages, as fractions of the page (left, top, right,
+     * bottom), a little less than found and at most a quarter each; 0 where a page is blank. Runs on the document's
+     * thread.
+     */
+    fun detectMargins(): FloatArray {
+        val found = floatArrayOf(1f, 1f, 1f, 1f)
+        val none = FloatArray(4)
+        for (page in 0 until minOf(pageCount, 3)) {
+            val width = max(1, (pageSizes[page * 2] / 2).roundToInt())
+            val height = max(1, (pageSizes[page * 2 + 1] / 2).roundToInt())
+            val bitmap = draw(page, 0.5f, none, Rect(0, 0, width, height)) ?: continue
+            val pixels = IntArray(width * height)
+            bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
+            var left = width
+            var top = height
+            var right = -1
+            var bottom = -1
+            for (y in 0 until height) for (x in 0 until width) {
+                val pixel = pixels[y * width + x]
+                // Anything visible and darker than near-white is content.
+                if (Color.alpha(pixel) > 0 && Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) < 720) {
+                    left = minOf(left, x)
+                    right = maxOf(right, x)
+                    top = minOf(top, y)
+                    bottom = maxOf(bottom, y)
+                }
+            }
+            if (right < 0) continue
+            found[0] = minOf(found[0], left.toFloat() / width)
+            found[1] = minOf(found[1], top.toFloat() / height)
+            found[2] = minOf(found[2], (width - 1 - right).toFloat() / width)
+            found[3] = minOf(found[3], (height - 1 - bottom).toFloat() / height)
+        }
+        return FloatArray(4) { if (found[it] >= 1f) 0f else (found[it] - 0.01f).coerceIn(0f, 0.25f) }
     }
 
     private fun key(page: Int, scale: Float, padding: FloatArray) = "$page:$scale:${padding.contentToString()}"

@@ -14,6 +14,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.jvm.internal.Ref
+import unnamed.CoroutineHelper as QueryRunner
+import unnamed.DaoActionFunction as ItemAction
 
 /**
  * Suspend body shared by several call sites; [kind] selects which one runs.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * A composition's coroutine scope (what rememberCoroutineScope keeps): remembered in the slot table, it is cancelled
  * when it leaves the composition.
  */
-public final class Scope implements CoroutineScope, RememberObserver {
+public final class Scope implements CoroutineScope, RememberObserver, EffectScope {
     public final CoroutineScope real;
 
     Scope(CoroutineScope real) {

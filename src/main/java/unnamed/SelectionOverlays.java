@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable page view with selection handles, plus a helper that maps page-relative rectangles
@@ -38,8 +39,8 @@ public abstract class SelectionOverlays {
         // group opens.
         pdfDocumentSession.getClass();
         selectionDragState.getClass();
-        FloatState viewportHeight = selectionDragState.viewportHeight;
-        FloatState viewportWidth = selectionDragState.viewportWidth;
+        androidx.compose.runtime.MutableFloatState viewportHeight = selectionDragState.viewportHeight;
+        androidx.compose.runtime.MutableFloatState viewportWidth = selectionDragState.viewportWidth;
         handleState.getClass();
         list.getClass();
         set.getClass();
@@ -176,7 +177,7 @@ public abstract class SelectionOverlays {
             boolean scrollRequestChanged = (dirty & 0x380000) == 1048576;
             Object rememberedScrollEffect = composerImpl.rememberedValue();
             if (scrollRequestChanged || rememberedScrollEffect == empty) {
-                rememberedScrollEffect = new MultiTaskSuspendLambda(scrollRequest, selectionDragState, null, 9);
+                rememberedScrollEffect = new ScrollRequestTask(scrollRequest, selectionDragState);
                 composerImpl.updateRememberedValue(rememberedScrollEffect);
             }
             // Keyed on the request id only, so a new request object carrying the same id does not

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Performs one fixed state write chosen by actionId, so one class serves many callbacks; invoke
  * always returns the Unit instance. Each id must be paired with a state that accepts its value

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The viewport that PageRenderer.render draws a layout into. Only its type is known: PageRenderAction names it. */
+public interface Viewport {
+}
