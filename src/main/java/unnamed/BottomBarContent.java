@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The PDF reader's bottom bar (page slider, jumps, sleep timer), shown with the menu. Placeholder: the reader chrome
- * belongs to the reader screen work, so it shows nothing yet.
+ * The PDF reader's bottom bar (page slider, jumps, sleep timer), shown with the menu (PdfReaderChrome.bottomBar).
  */
 public final class BottomBarContent implements Function3<Object, Object, Object, Object> {
     public final RecordStore document;
@@ -25,6 +24,7 @@ public final class BottomBarContent implements Function3<Object, Object, Object,
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        PdfReaderChrome.bottomBar(document, currentPage, jumpCounter, jumpRequest, timerState, UiComposerImpl.unwrap(composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Kind 3: the tooltip copy's popup dismissal (hides the tooltip), which the app doesn't reach: running it fails.
- * Kind 20: deletes the annotation being edited. Placeholder for kind 20: deleting belongs to the PDF reader's view
- * model, written by the PDF reader work, so it does nothing yet.
+ * Kind 20: deletes the annotation being edited, and closes its dialog.
  */
 public final class CallbackTriple implements Producer {
     public final Object first;
@@ -31,6 +30,8 @@ public final class CallbackTriple implements Producer {
         if (kind == 3) {
             throw new UnsupportedOperationException("library tooltip copy: not used by the app");
         }
+        ((LyricsViewModel) first).deleteAnnotation((AnnotationRecord) second);
+        state.setValue(null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The PDF reader's outline sheet (kind 0: the outline entries, the current one marked, an entry jumping to its
- * page). Placeholder: it belongs to the reader screen work, so it shows nothing yet.
+ * page; PdfReaderChrome.chapterContent).
  */
 public final class ChapterContent implements Function3<Object, Object, Object, Object> {
     public final List chapters;
@@ -22,6 +22,7 @@ public final class ChapterContent implements Function3<Object, Object, Object, O
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        PdfReaderChrome.chapterContent(chapters, currentTitle, onSelect, UiComposerImpl.unwrap(composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

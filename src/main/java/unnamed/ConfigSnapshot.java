@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The readers' settings as the reader screens read them, taken from the stored settings (of). font.name is the
- * chosen font family, null for the publisher's.
+ * chosen font family, null for the publisher's. As FactorSettings, it holds the read-aloud rate and pitch.
  */
-public final class ConfigSnapshot {
+public final class ConfigSnapshot extends FactorSettings {
+    private final ReaderSettings settings;
     public final ThemeMode theme;
     public final Font font;
     public final double fontSize;
@@ -17,10 +18,16 @@ public final class ConfigSnapshot {
     public final boolean hyphenate;
     public final boolean verticalText;
     public final NightMode nightMode;
+    /** The volume-keys setting (the PDF reader keys its volume keys effect on it, under this name). */
     public final Boolean orientationLock;
+    /** Whether a tap on a side of the page turns it, and what a tap on the left, the centre and the right does. */
+    public final boolean tapToTurn;
+    public final TapAction[] tapActions;
     public final ScrollMode scrollMode;
 
-    private ConfigSnapshot(ReaderSettings settings) {
+    private ConfigSnapshot(ReaderSettings settings, float speechRate, float speechPitch) {
+        super(speechRate, speechPitch);
+        this.settings = settings;
         ContentState reader = settings.getReader();
         theme = settings.getTheme();
         font = new Font(reader.getFontFamily().name().toLowerCase(java.util.Locale.ROOT).replace('_', '-'));
@@ -34,12 +41,24 @@ public final class ConfigSnapshot {
         hyphenate = reader.getHyphenation() != Hyphenation.OFF;
         verticalText = false;
         nightMode = reader.getNightMode() ? NightMode.ON : NightMode.OFF;
-        orientationLock = null;
+        orientationLock = reader.getVolumeKeys();
+        tapToTurn = reader.getTapToTurn();
+        tapActions = new TapAction[] {reader.getTapLeftAction(), reader.getTapCenterAction(), reader.getTapRightAction()};
         scrollMode = reader.getScrollMode();
     }
 
     public static ConfigSnapshot of(ReaderSettings settings) {
-        return new ConfigSnapshot(settings);
+        return new ConfigSnapshot(settings, 1f, 1f);
+    }
+
+    /** The settings with the read-aloud rate and pitch (the speech panel's factors; 1 is the engine's normal). */
+    public static ConfigSnapshot of(ReaderSettings settings, float speechRate, float speechPitch) {
+        return new ConfigSnapshot(settings, speechRate, speechPitch);
+    }
+
+    @Override
+    public FactorSettings withFactors(float speechRate, float speechPitch) {
+        return new ConfigSnapshot(settings, speechRate, speechPitch);
     }
 
     /** A font family choice. */

@@ -4,9 +4,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes ComposeSupport.ChapterList (the search sheet) with its arguments; and the PDF reader's note dialog
- * saves, kind 9 (a new note on the selection) and kind 10 (an edited annotation).
- * Placeholder for kinds 9 and 10: the note saving belongs to the PDF reader's view model, written by the PDF reader
- * work, so those saves do nothing yet.
+ * saves (the note and the colour), kind 9 (a new highlight with a note on the selection, whose colour becomes the one
+ * picked) and kind 10 (an edited annotation); each closes its dialog.
  */
 public final class DialogAction implements CoroutineRunner {
     private static final int SEARCH_RESTART = -1;
@@ -38,9 +37,19 @@ public final class DialogAction implements CoroutineRunner {
 
     @Override
     public Object invoke(Object composer, Object value) {
+        // The restart gets (composer, changed); the note saves get (note, colour).
         if (kind == SEARCH_RESTART) {
             ComposeSupport.ChapterList((SearchState) first, (SuspendAction) second, (SuspendAction) third, (Producer) fourth, (UiComposer) composer,
                     RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        } else {
+            int color = (Integer) value;
+            ((LyricsViewModel) first).saveNote(second, (String) composer, color);
+            if (kind == 9) {
+                ((IntCell) third).set(color);
+                ((StateCell) fourth).setValue(Boolean.FALSE);
+            } else {
+                ((StateCell) fourth).setValue(null);
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
@@ -61,9 +62,14 @@ class LyricsViewModel(
     @JvmField
     val uiState = MutableStateFlow<ViewState>(LoadingState)
 
-    /** The readers' settings, as the reader screen reads them. */
+    /** The read-aloud rate and pitch chosen in the speech panel, for as long as the reader is open. */
+    private val speechFactors = MutableStateFlow(1f to 1f)
+
+    /** The readers' settings, as the reader screen reads them, with the read-aloud rate and pitch. */
     @JvmField
-    val config: StateFlow<ConfigSnapshot?> = SettingsFlow(dataStore.data).map { ConfigSnapshot.of(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val config: StateFlow<ConfigSnapshot?> = combine(SettingsFlow(dataStore.data), speechFactors) { settings, factors ->
+        ConfigSnapshot.of(settings, factors.first, factors.second)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The book's highlights and notes, in reading order. */
     @JvmField
@@ -212,8 +218,11 @@ class LyricsViewModel(
         }
     }
 
-    /** Stores a change of the readers' settings (the reader's settings panel). */
-    fun updateSettings(event: SettingsEvent): Job = viewModelScope.launch { dataStore.edit { event.applyTo(it) } }
+    /** Stores a change of the readers' settings (the settings panel), or keeps the speech panel's rate and pitch. */
+    fun updateSettings(change: Any): Job? = when (change) {
+        is SettingsEvent -> viewModelScope.launch { dataStore.edit { change.applyTo(it) } }
+        else -> null.also { speechFactors.value = (change as FactorSettings).let { it.primaryFactor to it.secondaryFactor } }
+    }
 
     /** Sets the margin crop and keeps it with the book as {mode, manual, auto}; AUTO with nothing detected detects. */
     fun setCrop(crop: CornerRadius): Job = viewModelScope.launch {

@@ -4,8 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The PDF reader's selection menu (kind 7: highlight colours, note, copy, share). Placeholder: the reader chrome belongs
- * to the reader screen work, so it shows nothing yet.
+ * The PDF reader's selection menu (kind 7: the selected text, highlight, note, copy, share; PdfReaderChrome.selectionMenu).
  */
 public final class MenuContent implements Function2<Object, Object, Object> {
     public final SelectionMenu selection;
@@ -26,6 +25,7 @@ public final class MenuContent implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        PdfReaderChrome.selectionMenu(selection, viewModel, highlightColor, context, noteDialogVisible, UiComposerImpl.unwrap(composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

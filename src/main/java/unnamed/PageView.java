@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The PDF page view: it is SelectionOverlays.composeSelectionHandles (same arguments, under the PDF reader work's
- * names: PdfDocumentSession, ViewerState, HandleMode, ScrollRequest, TextSelection). Placeholder until that file is in
- * the build: it shows nothing yet.
+ * The PDF page view: SelectionOverlays.composeSelectionHandles, under PlayerContent's names (the document is the
+ * PdfDocumentSession, the controller the ViewerState, the paged scroll mode the PAGE layout, the jump the scroll request,
+ * the selection the drawn one).
  */
 public final class PageView {
     private PageView() {
@@ -16,5 +16,8 @@ public final class PageView {
             PagePosition initialPosition, JumpRequest jump, List highlights, Set bookmarkedPages, List searchResults, SelectionMenu selection,
             CoroutineRunner onPositionChange, CoroutineRunner onTap, SuspendAction onLongPress, SuspendAction onSelect, UiModifier modifier,
             UiComposer composer, int changed) {
+        SelectionOverlays.composeSelectionHandles((PdfDocumentSession) document, pager, scrollMode == ScrollMode.PAGED ? HandleMode.PAGE : HandleMode.SCROLL,
+                contentPadding, night, initialPosition, jump, highlights, bookmarkedPages, searchResults, selection, onPositionChange, onTap,
+                (DrawScope) onLongPress, (DrawScope) onSelect, modifier, (Composer) composer, changed);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The blocks of two of ComposeSupport's composable singletons (kinds 11 and 12; 12 is the read-aloud panel's start
- * button content). Placeholder: their content is not in the code, so they show nothing.
+ * button content: PdfReaderChrome.speechButton). Kind 11 is used nowhere and shows nothing.
  */
 public final class PanelContent implements Function2<Object, Object, Object> {
     public final int kind;
@@ -15,6 +15,7 @@ public final class PanelContent implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        PdfReaderChrome.speechButton(kind, UiComposerImpl.unwrap(composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,17 @@ fun LibraryScreen(navigator: RouteNavigator) {
 /** The reader of a book. */
 @Composable
 fun ReaderScreen(navigator: RouteNavigator, bookId: Long) {
-    Text(stringResource(R.string.app_name))
+    // The book's format decides the reader: the PDF reader (ComposeSupport's) for "pdf"; nothing shows until it is read.
+    val database = koinInject<fr.sydetia.parchemin.data.db.AppDatabase>()
+    val format by androidx.compose.runtime.produceState<String?>(null, bookId) {
+        val book = CoroutineHelper.runSuspending(DaoActionFunction(bookId, 7), database.bookDao().dispatcher, true, false) as StoredItem?
+        value = book?.format ?: ""
+    }
+    if (format == "pdf") {
+        val onBack = androidx.compose.runtime.remember(navigator) { Producer { navigator.real.popBackStack() } }
+        val onDetails = androidx.compose.runtime.remember(navigator, bookId) { Producer { navigator.real.navigate("annotations/$bookId") } }
+        ComposeSupport.ProvideViewModelState(bookId, onBack, onDetails, UiComposerImpl.wrap(androidx.compose.runtime.currentComposer), 0)
+    }
 }
 
 /** A book's highlights and notes. */

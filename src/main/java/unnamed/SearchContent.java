@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The PDF reader's search sheet (kind 2: the focused query field and the matches, a match jumping to its page).
- * Placeholder: it belongs to the reader screen work, so it shows nothing yet.
+ * The PDF reader's search sheet (kind 2: the focused query field and the matches, a match jumping to its page;
+ * PdfReaderChrome.searchContent).
  */
 public final class SearchContent implements Function3<Object, Object, Object, Object> {
     public final SearchState search;
@@ -25,6 +25,7 @@ public final class SearchContent implements Function3<Object, Object, Object, Ob
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        PdfReaderChrome.searchContent(search, onResult, focus, onQuery, query, UiComposerImpl.unwrap(composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

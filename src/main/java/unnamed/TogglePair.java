@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The PDF page view's long press (kind 15, as SwitchLambda's case 15: hide the menu, select the word under the
- * point). Placeholder: the word selection belongs to the PDF reader work, so it does nothing yet.
+ * The PDF page view's long press (kind 15): SwitchLambda's case 15, which hides the menu and selects the word under
+ * the page point.
  */
-public final class TogglePair implements SuspendAction {
+public final class TogglePair implements SuspendAction, DrawScope {
     public final int kind;
     public final LyricsViewModel viewModel;
     public final StateCell menuVisible;
@@ -17,6 +17,6 @@ public final class TogglePair implements SuspendAction {
 
     @Override
     public Object invoke(Object point) {
-        return kotlin.Unit.INSTANCE;
+        return new SwitchLambda(kind, viewModel, menuVisible).invoke(point);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The PDF reader's top bar (back, title, bookmark of the current page, panel buttons, details), shown with the menu.
- * Placeholder: the reader chrome belongs to the reader screen work, so it shows nothing yet.
+ * The PDF reader's top bar (back, title, bookmark of the current page, panel buttons, details), shown with the menu
+ * (PdfReaderChrome.topBar).
  */
 public final class TopBarContent implements Function3<Object, Object, Object, Object> {
     public final Producer onBack;
@@ -28,6 +28,7 @@ public final class TopBarContent implements Function3<Object, Object, Object, Ob
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        PdfReaderChrome.topBar(onBack, viewModel, state, currentPage, bookmarked, panel, onDetails, UiComposerImpl.unwrap(composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

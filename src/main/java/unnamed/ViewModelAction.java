@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A PDF reader callback into its view model, by kind: 0 the typed password, 1 a search query, 2 and 4 new reader
- * settings, 3 a new margin crop, 5 a drag of the text selection. Placeholder: those view model calls belong to the PDF
- * reader work, so the callback does nothing yet.
+ * A PDF reader callback into its view model, by kind: 0 the typed password, 1 a search query, 2 a change of the
+ * reader settings (a SettingsEvent), 3 a new margin crop, 4 the read-aloud rate and pitch (the settings as
+ * FactorSettings), 5 a drag of the text selection to a page point.
  */
-public final class ViewModelAction implements SuspendAction {
+public final class ViewModelAction implements SuspendAction, DrawScope {
     public final LyricsViewModel viewModel;
     public final int kind;
 
@@ -16,6 +16,23 @@ public final class ViewModelAction implements SuspendAction {
 
     @Override
     public Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                viewModel.open((String) value);
+                break;
+            case 1:
+                viewModel.search((String) value);
+                break;
+            case 3:
+                viewModel.setCrop((CornerRadius) value);
+                break;
+            case 5:
+                viewModel.dragSelection((PagePoint) value);
+                break;
+            default:
+                viewModel.updateSettings(value);
+                break;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The PDF page view's position callback (kind 20: page and fraction, to be saved as the book's position).
- * Placeholder: saving the position belongs to the PDF reader's view model (PDF reader work), so it does nothing yet.
- */
+/** The PDF page view's position callback (kind 20): the page and fraction shown are saved as the book's position. */
 public final class ViewModelCallback implements CoroutineRunner {
     public final LyricsViewModel viewModel;
     public final int kind;
@@ -15,6 +12,7 @@ public final class ViewModelCallback implements CoroutineRunner {
 
     @Override
     public Object invoke(Object page, Object fraction) {
+        viewModel.savePosition((Integer) page, (Float) fraction);
         return kotlin.Unit.INSTANCE;
     }
 }

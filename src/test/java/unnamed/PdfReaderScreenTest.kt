@@ -1,0 +1,199 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import fr.sydetia.parchemin.MainActivity
+import fr.sydetia.parchemin.ScreenReader
+import fr.sydetia.parchemin.data.db.AppDatabase
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/** The PDF reader as the app starts it: MainActivity opens a book from the widget's extra. */
+@RunWith(RobolectricTestRunner::class)
+class PdfReaderScreenTest {
+    @get:Rule
+    val temp = TemporaryFolder()
+
+    private val database get() = GlobalContext.get().get<AppDatabase>()
+    private val font = PDType1Font(Standard14Fonts.FontName.HELVETICA)
+
+    @After
+    fun stopKoin() {
+        database.close()
+        GlobalContext.stopKoin()
+        KoinHolder.instance = null
+    }
+
+    @Test
+    fun readsTurnsSelectsHighlightsSearchesAndReopens() {
+        val file = temp.newFile("livre.pdf").also(::writePdf)
+        runBlocking { GlobalContext.get().get<DataStore<Preferences>>().edit { it[Closer.volumeKeys] = true } }
+        val id = runBlocking {
+            database.bookDao().insert(
+                BookEntity(0L, "Livre", "", Uri.fromFile(file).toString(), "pdf", "h", file.length(), 1L, 0L, 0f, 0, false, 3, false, null, null, null, 0, 0L, null, 0L),
+            )
+        }
+        val controller = open(id)
+        val activity = controller.get()
+        awaitText("1 / 3")
+
+        // The volume keys turn the pages, as the setting allows.
+        pressKey(activity, KeyEvent.KEYCODE_VOLUME_UP)
+        awaitText("2 / 3")
+        pressKey(activity, KeyEvent.KEYCODE_VOLUME_DOWN)
+        awaitText("1 / 3")
+
+        // A long press on "lecteur" selects the word; the selection's menu saves it as a highlight.
+        val view = composeView(activity)
+        val scale = view.width / 612f
+        touch(view, (72f + width("Bonjour le")) * scale, (792f - 705f) * scale, 700)
+        awaitText("lecteur")
+        click("Surligner")
+        val saved = await {
+            @Suppress("UNCHECKED_CAST")
+            val rows = runBlocking { CoroutineHelper.runSuspending(DaoActionFunction(id, 1), database.annotationDao().dispatcher, true, false) as List<AnnotationRecord> }
+            rows.singleOrNull()
+        }
+        assertEquals(listOf("lecteur", 0, 0), listOf(saved.text, saved.kind, saved.page))
+
+        // A tap in the middle shows the menu; its search finds the word on page 3 and goes there.
+        touch(view, view.width / 2f, view.height / 2f, 0)
+        click("Rechercher")
+        setText("cachalot")
+        click("Le cachalot plonge")
+        awaitText("3 / 3")
+
+        // The position is kept, and the time read counts: the book opens again on page 3.
+        await { book(id).position?.takeIf { SavedPosition.parse(it)!!.index > 0 } }
+        controller.pause().stop().destroy()
+        await { runBlocking { database.readingDayDao().observeAll().first() }.firstOrNull { it.bookId == id && it.seconds > 0 } }
+        open(id)
+        awaitText("3 / 3")
+    }
+
+    private fun book(id: Long) = runBlocking { CoroutineHelper.runSuspending(DaoActionFunction(id, 7), database.bookDao().dispatcher, true, false) } as StoredItem
+
+    private fun open(id: Long): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("parchemin_open_book", id)).setup()
+
+    private fun pressKey(activity: Activity, code: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    }
+
+    /** Puts a finger down at x, y of the view, holds it for holdMillis, and lifts it. */
+    private fun touch(view: View, x: Float, y: Float, holdMillis: Long) {
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        ScreenReader.settle()
+        val end = System.currentTimeMillis() + holdMillis
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        ScreenReader.settle()
+    }
+
+    /** Every compose root on screen: the activity's, and those of its dialogs and sheets. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return views.toList().mapNotNull(::find)
+    }
+
+    private fun composeView(activity: Activity): View = roots().first { it.view.rootView == activity.window.decorView }.view
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap { root ->
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        out
+    }
+
+    private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    private fun click(text: String) {
+        val node = await { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenReader.settle()
+    }
+
+    private fun setText(text: String) {
+        val node = await { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ScreenReader.settle()
+    }
+
+    private fun awaitText(text: String) {
+        await { if (nodes().any { text in it.texts() }) Unit else null }
+    }
+
+    /** Runs the main looper, its clock following the real one, until read gives a value. */
+    private fun <T : Any> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            ScreenReader.settle()
+            read()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out; screen: ${nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }}" }
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private fun width(text: String) = font.getStringWidth(text) / 1000f * 24f
+
+    /** Three letter-size pages with a line of text each. */
+    private fun writePdf(file: File) = PDDocument().use { document ->
+        for (line in listOf("Bonjour lecteur", "Rien de plus", "Le cachalot plonge")) {
+            val page = PDPage().also(document::addPage)
+            PDPageContentStream(document, page).use {
+                it.beginText()
+                it.setFont(font, 24f)
+                it.newLineAtOffset(72f, 700f)
+                it.showText(line)
+                it.endText()
+            }
+        }
+        document.save(file)
+    }
+}
