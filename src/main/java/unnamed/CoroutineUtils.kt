@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -52,6 +53,13 @@ object CoroutineUtils {
      */
     suspend fun run(block: CoroutineRunner, receiver: Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { block.invoke(receiver, it) }
+
+    /** coroutineScope { block } for a suspend block (scope, continuation) and the caller's continuation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runScoped(block: Any, completion: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+            .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
 }
 
 /** A launched coroutine's job as a TaskHandle. */
