@@ -58,7 +58,7 @@ fun AnnotationsScreen(navigator: RouteNavigator, bookId: Long) {
 /** The reading statistics. */
 @Composable
 fun StatsScreen() {
-    Text(stringResource(R.string.stats_empty_hint))
+    StatsContent()
 }
 
 /** The settings. */
