@@ -28,5 +28,6 @@ val appModule = module {
     viewModel { (bookId: Long) -> LyricsViewModel(bookId, androidContext(), get(), SettingsFlow(get<DataStore<Preferences>>().data), get()) }
     single { SpeechController(androidContext()) }
     single { TimerService(get()) }
+    viewModel { (bookId: Long) -> HighlightsViewModel(bookId, get()) }
     viewModel { StatsViewModel(get<AppDatabase>().readingDayDao(), get<AppDatabase>().bookDao()) }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListScope
-
 /**
  * The annotation list, as a lazy column's content (kind 3; kind tells apart the merged lambdas this stands for): a
  * row per annotation of [records]. A click hands it to [onOpen], a long click puts it in [editing], the row's button
@@ -17,7 +15,7 @@ class ItemListLambda(
 ) : Callback1 {
   override fun invoke(scope: Any?): Any? {
     val items = records.map { it as HighlightEntity }
-    (scope as LazyListScope).items(items.size, key = { items[it].id }) { index ->
+    (scope as LazyListBuilder).real.items(items.size, key = { items[it].id }) { index ->
       val record = items[index]
       AnnotationRow(
         record,

@@ -52,7 +52,7 @@ fun ReaderScreen(navigator: RouteNavigator, bookId: Long) {
 /** A book's highlights and notes. */
 @Composable
 fun AnnotationsScreen(navigator: RouteNavigator, bookId: Long) {
-    Text(stringResource(R.string.annotations_empty))
+    AnnotationsContent(navigator, bookId)
 }
 
 /** The reading statistics. */
