@@ -155,13 +155,13 @@ fun ReaderScreen(navigator: RouteNavigator, bookId: Long) {
 /** A book's highlights and notes. */
 @Composable
 fun AnnotationsScreen(navigator: RouteNavigator, bookId: Long) {
-    Text(stringResource(R.string.annotations_empty))
+    AnnotationsContent(navigator, bookId)
 }
 
 /** The reading statistics. */
 @Composable
 fun StatsScreen() {
-    Text(stringResource(R.string.stats_empty_hint))
+    StatsContent()
 }
 
 /** The settings. */
