@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 /** A settings option: a radio button, on when entry holds value, and its label; choosing it stores value. */
 @Composable
-fun OptionRow(entry: ConfigEntry, value: Int, viewModel: SettingsViewModel, label: Int) {
+fun OptionRow(entry: ConfigEntry?, value: Int, viewModel: SettingsViewModel, label: Int) {
     val selected = viewModel.trailingSilence(entry) == value
     Row(
         Modifier.fillMaxWidth()

@@ -64,7 +64,7 @@ fun StatsScreen() {
 /** The settings. */
 @Composable
 fun SettingsScreen() {
-    Text(stringResource(R.string.app_name))
+    SettingsContent()
 }
 
 /** The app's name and version. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -7,9 +8,6 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /** The settings screen's state and changes, kept in the preferences DataStore. */
@@ -31,17 +29,24 @@ class SettingsViewModel(private val dataStore: DataStore<Preferences>) : ViewMod
     }
 
     private val trailingSilenceKey = intPreferencesKey("trailingSilence")
-    private val trailingSilenceValue = dataStore.data.map { it[trailingSilenceKey] ?: 0 }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    /** A snapshot state, so that the option rows that read it are drawn again when it changes. */
+    private val trailingSilenceValue = mutableIntStateOf(0)
+
+    init {
+        viewModelScope.launch { dataStore.data.collect { trailingSilenceValue.intValue = it[trailingSilenceKey] ?: 0 } }
+    }
 
     /** The read-aloud pause after text: 0 automatic, 1 after each chapter, 2 after each line. */
-    fun trailingSilence(entry: ConfigEntry): Int = trailingSilenceValue.value
+    fun trailingSilence(entry: ConfigEntry?): Int = trailingSilenceValue.intValue
 
     fun setTrailingSilence(value: Int) {
         viewModelScope.launch { dataStore.edit { it[trailingSilenceKey] = value } }
     }
 
-    /** The text dialog's text; no setting keeps it yet. */
+    /** The text dialog's text: the number of pages the reader keeps in memory; what isn't a number is left out. */
     suspend fun saveText(text: String) {
+        val pages = text.trim().toIntOrNull() ?: return
+        dataStore.edit { it[Closer.cacheSize] = pages }
     }
 }

@@ -1,29 +1,36 @@
 package fr.sydetia.parchemin
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import android.view.View
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import unnamed.RouteNavigator
 import java.time.Duration
+import java.util.WeakHashMap
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Starts MainActivity and goes to a route of its navigation graph, as the app's own navigation does: the navigator
  * that the app's shell remembers is found in the composition (collected through Compose's inspection tag).
  */
 object Routes {
-    private val compositions = HashMap<MainActivity, MutableSet<CompositionData>>()
+    private val compositions = WeakHashMap<MainActivity, MutableSet<CompositionData>>()
 
     fun launch(): ActivityController<MainActivity> {
+        restartComposeDispatcher()
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val tables = HashSet<CompositionData>()
@@ -49,6 +56,15 @@ object Routes {
         }
     }
 
+    /** Scrolls the screen's list down (up for a negative step) until it shows text. */
+    fun reveal(activity: MainActivity, text: String, step: Float = 300f) {
+        repeat(30) {
+            if (text in ScreenReader.texts(activity)) return
+            ScreenReader.nodes(activity).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, step)
+            settle()
+        }
+    }
+
     /** The semantics nodes of the dialog shown last, as ScreenReader.nodes reads the activity's. */
     fun dialogNodes(): List<SemanticsNode> {
         val root = views(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { it as? ViewRootForTest }
@@ -63,6 +79,18 @@ object Routes {
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /**
+     * Robolectric empties the main looper between tests. Compose's UI dispatcher, one for the whole JVM, may have
+     * posted its callback just then (a database flow of the last test resuming late): the callback is lost, its
+     * flags stay set, and nothing it queues would run again. Clearing the flags and dispatching runs what waits.
+     */
+    private fun restartComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
 
     private fun find(groups: Iterable<CompositionGroup>): RouteNavigator? {
         for (group in groups) {

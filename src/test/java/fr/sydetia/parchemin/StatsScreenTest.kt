@@ -46,6 +46,7 @@ class StatsScreenTest {
     fun withoutReadingShowsTheHint() {
         val activity = Routes.launch().get()
         Routes.open(activity, "stats")
+        Routes.settle { "Lisez un livre pour voir vos statistiques ici." in ScreenReader.texts(activity) }
         assertTrue(ScreenReader.texts(activity).contains("Lisez un livre pour voir vos statistiques ici."))
     }
 }
