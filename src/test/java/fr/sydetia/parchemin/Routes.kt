@@ -59,8 +59,9 @@ object Routes {
     /** Scrolls the screen's list down (up for a negative step) until it shows text. */
     fun reveal(activity: MainActivity, text: String, step: Float = 300f) {
         repeat(30) {
+            settle { text in ScreenReader.texts(activity) || ScreenReader.nodes(activity).any { SemanticsActions.ScrollBy in it.config } }
             if (text in ScreenReader.texts(activity)) return
-            ScreenReader.nodes(activity).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, step)
+            ScreenReader.nodes(activity).firstOrNull { SemanticsActions.ScrollBy in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, step)
             settle()
         }
     }

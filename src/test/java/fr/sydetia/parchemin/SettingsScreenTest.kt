@@ -31,6 +31,12 @@ class SettingsScreenTest {
         Routes.open(controller.get(), "settings")
         assertTrue(textColor(controller.get(), "Thème")!!.luminance() < 0.5f)
         ScreenReader.click(controller.get(), "Sombre")
+        repeat(20) {
+            if (ScreenReader.nodes(controller.get()).none { SemanticsActions.SetProgress in it.config }) {
+                ScreenReader.nodes(controller.get()).firstOrNull { SemanticsActions.ScrollBy in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 200f)
+                Routes.settle()
+            }
+        }
         ScreenReader.nodes(controller.get()).first { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(3.5f)
         Routes.reveal(controller.get(), "Touches de volume")
         ScreenReader.click(controller.get(), "Touches de volume")
