@@ -13,7 +13,8 @@ import org.koin.dsl.module
 
 /**
  * The app's Koin module: the database, the covers, the library, the settings, the PDF reader's view model (for a
- * book id), the read-aloud controller with its sleep timer and the statistics, as the widget and the screens get them.
+ * book id), the EPUB reader's (one an activity, one a book's highlights), the read-aloud controller with its sleep
+ * timer and the statistics, as the widget and the screens get them.
  */
 val appModule = module {
     single<AppDatabase> { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "parchemin.db").build() }
@@ -26,6 +27,8 @@ val appModule = module {
     viewModelOf(::SettingsViewModel)
     viewModelOf(::UriImportViewModel)
     viewModel { (bookId: Long) -> LyricsViewModel(bookId, androidContext(), get(), SettingsFlow(get<DataStore<Preferences>>().data), get()) }
+    viewModel { ReaderViewModel(androidContext(), get(), get(), SettingsFlow(get<DataStore<Preferences>>().data)) }
+    viewModel { (bookId: Long) -> EpubReaderViewModel(bookId, get()) }
     single { SpeechController(androidContext()) }
     single { TimerService(get()) }
     viewModel { StatsViewModel(get<AppDatabase>().readingDayDao(), get<AppDatabase>().bookDao()) }

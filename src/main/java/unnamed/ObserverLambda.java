@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-/** Lifecycle observers of the EPUB reader, chosen by kind. */
+/** Lifecycle observers of the EPUB reader, chosen by kind; kind 0 saves the reading position when the reader pauses. */
 public final class ObserverLambda implements LifecycleEventObserver {
     private final ReaderViewModel viewModel;
     private final int kind;
@@ -16,5 +16,8 @@ public final class ObserverLambda implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (kind == 0 && event == Lifecycle.Event.ON_PAUSE) {
+            viewModel.savePosition();
+        }
     }
 }

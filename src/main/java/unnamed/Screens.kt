@@ -46,7 +46,9 @@ fun LibraryScreen(navigator: RouteNavigator) {
 /** The reader of a book. */
 @Composable
 fun ReaderScreen(navigator: RouteNavigator, bookId: Long) {
-    Text(stringResource(R.string.app_name))
+    val books by koinInject<BookRepository>().books.collectAsState(initial = emptyList<BookEntity>())
+    val book = (books as List<BookEntity>).firstOrNull { it.id == bookId }
+    if (book?.format == "epub") EpubReaderScreen(navigator, bookId) else Text(stringResource(R.string.app_name))
 }
 
 /** A book's highlights and notes. */

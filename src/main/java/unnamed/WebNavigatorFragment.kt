@@ -40,7 +40,7 @@ class WebNavigatorFragment : Fragment() {
      */
     private val loadedState = MutableStateFlow(false)
 
-    private var webView: R2WebView? = null
+    var webView: R2WebView? = null
 
     private lateinit var containerView: CoordinatorLayout
 

@@ -55,7 +55,7 @@ class PdfReaderTest {
         }
         val viewModel = GlobalContext.get().get<LyricsViewModel> { parametersOf(id) }
         val loaded = awaitValue { viewModel.uiState.value as? LoadedState }
-        val session = loaded.source
+        val session = loaded.source!!
         assertEquals(3, session.pageCount)
         assertArrayEquals(floatArrayOf(612f, 792f, 612f, 792f, 612f, 792f), session.pageSizes, 0f)
         assertEquals(listOf(LyricLine("Début", 0, 0), LyricLine("Fin", 2, 1)), loaded.entries)

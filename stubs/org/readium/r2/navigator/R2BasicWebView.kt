@@ -1,6 +1,10 @@
 // Stand-in for the Readium navigator's basic web view (org.readium.r2.navigator.R2BasicWebView, from the Readium
 // toolkit, which is not served): a WebView showing one resource of an EPUB. Each page it loads gets a small
-// `readium` script that moves to an element or a text and reports taps to the listener.
+// `readium` script that moves to an element or a text, gives the selected text, applies the reading style (the
+// ReadiumCSS theme classes and variables) and reports taps to the listener.
+// Where no script runs (Robolectric), a test plays the page's part: it finishes a load with ShadowWebView's
+// performSuccessfulPageLoadClientCallbacks, reads the scripts run with getLastEvaluatedJavascript, answers the one
+// that runScript awaits through getLastEvaluatedJavascriptCallback, and taps through onTap.
 package org.readium.r2.navigator
 
 import android.content.Context
@@ -15,6 +19,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.Locator
 import unnamed.TouchListener
@@ -35,6 +40,9 @@ open class R2BasicWebView(context: Context, attrs: AttributeSet?) : WebView(cont
 
     private var overScrolledCallback: OnOverScrolledCallback? = null
 
+    // The script that applies the reading style; run again on each page loaded.
+    private var styleScript: String? = null
+
     fun setOnOverScrolledCallback(callback: OnOverScrolledCallback) {
         overScrolledCallback = callback
     }
@@ -52,6 +60,25 @@ open class R2BasicWebView(context: Context, attrs: AttributeSet?) : WebView(cont
     /** Called when a page has loaded, before the client hears of it: adds the page script. */
     protected open fun onPageReady() {
         execute(PAGE_SCRIPT)
+        styleScript?.let(::execute)
+    }
+
+    /**
+     * Sets the reading style of the pages, now and on each page loaded: [cssClasses] on the root element (in place
+     * of those set before), and the CSS custom [properties] (a null value removes one).
+     */
+    fun setReadingStyle(cssClasses: List<String>, properties: Map<String, String?>) {
+        val values = JSONObject()
+        for ((name, value) in properties) values.put(name, value ?: JSONObject.NULL)
+        val script = "window.readium && readium.setStyle(${JSONArray(cssClasses)}, $values);"
+        styleScript = script
+        execute(script)
+    }
+
+    /** The text selected in the page with the text just before and after it; null when nothing is selected. */
+    suspend fun currentSelection(): Locator.Text? {
+        val result = runScript("readium.getCurrentSelection()")
+        return if (result == "null") null else Locator.Text.fromJson(JSONObject(result))
     }
 
     /** Runs [script] in the page; its result is not used. */
@@ -115,6 +142,15 @@ open class R2BasicWebView(context: Context, attrs: AttributeSet?) : WebView(cont
               if (window.readium) return;
               var root = document.documentElement;
               var paginated = false;
+              var styleClasses = [];
+              // What ReadiumCSS does with its theme classes and variables, in short.
+              var style = document.createElement('style');
+              style.textContent =
+                ':root { background-color: var(--RS__backgroundColor, #FFFFFF); color: var(--RS__textColor, #121212); }' +
+                ':root.readium-night-on { --RS__backgroundColor: #000000; --RS__textColor: #FEFEFE; }' +
+                ':root.readium-sepia-on { --RS__backgroundColor: #FAF4E8; --RS__textColor: #121212; }' +
+                'body { font-family: var(--RS__baseFontFamily, inherit); }';
+              (document.head || root).appendChild(style);
               var columnStyle = ['height', 'column-width', 'column-gap', 'column-fill', 'overflow-y'];
               function layout() {
                 if (paginated) {
@@ -179,6 +215,28 @@ open class R2BasicWebView(context: Context, attrs: AttributeSet?) : WebView(cont
                   if (!range) return false;
                   scrollToRect(range.getBoundingClientRect());
                   return true;
+                },
+                setStyle: function (classes, properties) {
+                  styleClasses.forEach(function (name) { root.classList.remove(name); });
+                  classes.forEach(function (name) { root.classList.add(name); });
+                  styleClasses = classes;
+                  Object.keys(properties).forEach(function (name) {
+                    if (properties[name] === null) root.style.removeProperty(name);
+                    else root.style.setProperty(name, properties[name]);
+                  });
+                },
+                getCurrentSelection: function () {
+                  var selection = window.getSelection();
+                  if (!selection || selection.isCollapsed) return null;
+                  var range = selection.getRangeAt(0);
+                  function around(node, from, to) {
+                    return node.nodeType === Node.TEXT_NODE ? node.nodeValue.substring(Math.max(0, from), to) : '';
+                  }
+                  return {
+                    before: around(range.startContainer, range.startOffset - 50, range.startOffset),
+                    highlight: selection.toString(),
+                    after: around(range.endContainer, range.endOffset, range.endOffset + 50)
+                  };
                 }
               };
               document.addEventListener('click', function (event) {

@@ -1,4 +1,0 @@
-package unnamed
-
-/** An opened EPUB publication as the reader holds it. */
-open class AudioConfig

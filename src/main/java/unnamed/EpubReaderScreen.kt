@@ -1,0 +1,217 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import fr.sydetia.parchemin.MainActivity
+import fr.sydetia.parchemin.R
+import kotlinx.coroutines.launch
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * The EPUB reader of a book: the navigator fragment in a view, under a top bar (shown by a tap in the middle of the
+ * page) with the chapter's title, the table of contents, the search, the night theme and the highlighting of the
+ * selected text. The reader's view model belongs to the activity, where the navigator fragment finds it.
+ */
+@Composable
+fun EpubReaderScreen(navigator: RouteNavigator, bookId: Long) {
+    val activity = LocalContext.current as MainActivity
+    val viewModel = koinViewModel<ReaderViewModel>(viewModelStoreOwner = activity)
+    remember(bookId) { viewModel.open(bookId) }
+    val highlights = koinViewModel<EpubReaderViewModel>(parameters = { parametersOf(bookId) })
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // The position is saved when the reader pauses.
+    DisposableEffect(lifecycleOwner, viewModel) {
+        SwitchLambda2(17, LifecycleHost { lifecycleOwner.lifecycle }, viewModel).invoke(ReaderEffectScope) as DisposableEffectResult
+    }
+    val state by viewModel.uiState.collectAsState()
+    when (val current = state) {
+        is LoadedState -> EpubReaderContent(activity, viewModel, highlights, current.content!!)
+        is FailedState -> ReaderErrorScreen.show(
+            stringResource(R.string.error_title),
+            stringResource(if (current.unsupported) R.string.error_unsupported else R.string.error_open),
+        ) { navigator.real.popBackStack() }
+        else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+}
+
+/** The scope SwitchLambda2's disposable effects take. */
+private object ReaderEffectScope : EffectScope
+
+private const val NAVIGATOR_TAG = "parchemin_epub_navigator"
+
+/** The colour of a new highlight (yellow). */
+private const val HIGHLIGHT_COLOR = 0xFFFFEB3B.toInt()
+
+@Composable
+private fun EpubReaderContent(
+    activity: MainActivity,
+    viewModel: ReaderViewModel,
+    highlights: EpubReaderViewModel,
+    publication: AudioConfig,
+) {
+    val navigatorState = remember { Velocity.of<EpubReaderFragment?>(null) }
+    val navigatorFragment = navigatorState.value
+    val settings by viewModel.settings.collectAsState()
+    val locator by viewModel.currentLocator.collectAsState()
+    // The volume keys turn the pages while the setting allows it.
+    val volumeKeys = settings?.reader?.volumeKeys == true
+    DisposableEffect(navigatorFragment, volumeKeys) {
+        if (navigatorFragment != null && volumeKeys) {
+            KeyHandlers.volumeKeyHandler = DrawScope<Any?, Any?> { keyCode ->
+                SwitchLambda2(20, viewModel, navigatorFragment).invoke(keyCode)
+            }
+        }
+        onDispose { KeyHandlers.volumeKeyHandler = null }
+    }
+    var panel by remember { mutableStateOf(ReaderPanel.NONE) }
+    val scope = rememberCoroutineScope()
+    Box(Modifier.fillMaxSize()) {
+        AndroidView(
+            factory = { context ->
+                NavigatorContainerView(context).also { view ->
+                    val attach = SwitchLambda2(19, activity, navigatorState)
+                    attach.invoke(view)
+                    // The fragment is added when its transaction runs, once this view is attached: looked up then.
+                    view.post { attach.invoke(view) }
+                }
+            },
+            modifier = Modifier.fillMaxSize(),
+            onRelease = {
+                // A later reader adds its own navigator into its own view.
+                val fragments = activity.fragmentRegistry()
+                fragments.findByTag(NAVIGATOR_TAG)?.let { fragments.realManager().beginTransaction().remove(it).commitAllowingStateLoss() }
+            },
+        )
+        if (viewModel.controls.visible.value) {
+            Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        locator?.title ?: publication.title,
+                        Modifier.weight(1f).padding(horizontal = 12.dp),
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                        style = MaterialTheme.typography.titleMedium,
+                    )
+                    TextButton(onClick = { panel = if (panel == ReaderPanel.CONTENTS) ReaderPanel.NONE else ReaderPanel.CONTENTS }) {
+                        Text(stringResource(R.string.reader_contents))
+                    }
+                    TextButton(onClick = { panel = if (panel == ReaderPanel.SEARCH) ReaderPanel.NONE else ReaderPanel.SEARCH }) {
+                        Text(stringResource(R.string.reader_search))
+                    }
+                    TextButton(onClick = {
+                        val night = settings?.reader?.nightMode == true
+                        (activity.viewModel.value as SettingsViewModel).onEvent(BooleanEvent(7, !night))
+                    }) {
+                        Text(stringResource(R.string.reader_night))
+                    }
+                    TextButton(onClick = {
+                        scope.launch {
+                            navigatorFragment?.currentSelection()?.let { highlights.saveHighlight(it, "", HIGHLIGHT_COLOR) }
+                        }
+                    }) {
+                        Text(stringResource(R.string.reader_highlight))
+                    }
+                }
+                when (panel) {
+                    ReaderPanel.CONTENTS -> ContentsList(publication) { target ->
+                        panel = ReaderPanel.NONE
+                        navigatorFragment?.go(target)
+                    }
+                    ReaderPanel.SEARCH -> SearchPanel(viewModel) { target -> navigatorFragment?.go(target) }
+                    ReaderPanel.NONE -> Unit
+                }
+            }
+        }
+    }
+}
+
+private enum class ReaderPanel { NONE, CONTENTS, SEARCH }
+
+/** The table of contents, indented by depth; an entry goes to where it points. */
+@Composable
+private fun ContentsList(publication: AudioConfig, onGo: (Locator) -> Unit) {
+    LazyColumn(Modifier.heightIn(max = 360.dp)) {
+        items(publication.toc) { entry ->
+            Text(
+                entry.title,
+                Modifier.fillMaxWidth().clickable {
+                    val path = entry.href.substringBefore('#')
+                    val fragment = entry.href.substringAfter('#', "")
+                    val type = publication.readingOrder.firstOrNull { it.href == path }?.type ?: "application/xhtml+xml"
+                    onGo(Locator(path, type, entry.title, Locator.Locations(fragments = listOfNotNull(fragment.ifEmpty { null }))))
+                }.padding(start = (16 + 16 * entry.depth).dp, top = 12.dp, end = 16.dp, bottom = 12.dp),
+            )
+        }
+    }
+}
+
+/** The search field (SwitchLambda2 case 18 searches at each change) and the matches found, each with its text around. */
+@Composable
+private fun SearchPanel(viewModel: ReaderViewModel, onGo: (Locator) -> Unit) {
+    val search = viewModel.searchState.value
+    var query by remember { mutableStateOf(search?.text.orEmpty()) }
+    val matchIndex = remember { mutableIntStateOf(-1) }
+    val indexState = remember { IndexState { matchIndex.intValue = it } }
+    OutlinedTextField(
+        query,
+        onValueChange = {
+            query = it
+            SwitchLambda2(18, viewModel, indexState).invoke(it)
+        },
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp),
+        label = { Text(stringResource(R.string.reader_search)) },
+        singleLine = true,
+    )
+    if (search?.running == true) LinearProgressIndicator(Modifier.fillMaxWidth())
+    LazyColumn(Modifier.heightIn(max = 360.dp)) {
+        itemsIndexed(search?.results.orEmpty()) { i, result ->
+            val text = result.text
+            Text(
+                "…${text.before.orEmpty()}${text.highlight.orEmpty()}${text.after.orEmpty()}…",
+                Modifier.fillMaxWidth().clickable {
+                    matchIndex.intValue = i
+                    onGo(result)
+                }.padding(horizontal = 16.dp, vertical = 8.dp),
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+                fontWeight = if (i == matchIndex.intValue) FontWeight.Bold else null,
+            )
+        }
+    }
+}
