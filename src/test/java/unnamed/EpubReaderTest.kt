@@ -1,0 +1,214 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import fr.sydetia.parchemin.MainActivity
+import fr.sydetia.parchemin.ScreenReader
+import fr.sydetia.parchemin.data.db.AppDatabase
+import java.io.File
+import java.net.URI
+import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.readium.r2.navigator.R2WebView
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EpubReaderTest {
+    @get:Rule
+    val temp = TemporaryFolder()
+
+    private val database get() = GlobalContext.get().get<AppDatabase>()
+
+    @After
+    fun stopKoin() {
+        database.close()
+        GlobalContext.stopKoin()
+        KoinHolder.instance = null
+    }
+
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main) lasts as long as the JVM, but Robolectric drops the main
+     * looper's messages after each test: the dispatch an earlier test left posted would never run, and the dispatcher
+     * would wait for it for good. It is told that nothing is posted, so that the work it holds runs again.
+     */
+    @Before
+    fun restartComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
+
+    @Test
+    fun opensSearchesGoesToAChapterThemesHighlightsAndReopensThere() {
+        val file = temp.newFile("livre.epub").also(::writeEpub)
+        val id = runBlocking {
+            database.bookDao().insert(
+                BookEntity(0L, "Livre", "", Uri.fromFile(file).toString(), "epub", "h", file.length(), 1L, 0L, 0f, 0, false, 2, false, null, null, null, 0, 0L, null, 0L),
+            )
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("parchemin_open_book", id)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
+
+        // The first chapter is loaded in the page's web view.
+        var webView = awaitValue(activity) { pageWebView(activity) }
+        val first = shadowOf(webView).lastLoadedUrl
+        assertTrue(first, first.endsWith("/OEBPS/chapitre1.xhtml"))
+        assertTrue(File(URI(first)).readText().contains("Il était une fois"))
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+
+        // A tap in the middle of the page shows the controls.
+        val page = activity.fragmentRegistry().findByTag("parchemin_epub_navigator")!!.requireView()
+        awaitValue(activity) { page.width.takeIf { it > 0 } }
+        webView.onTap(page.width / 2f / page.resources.displayMetrics.density, 10f)
+        settle(activity)
+
+        // The search finds the text in both chapters, whatever its case.
+        click(activity, "Rechercher")
+        type(activity, "CACHALOT")
+        val matches = awaitValue(activity) {
+            ScreenReader.texts(activity).filter { it.startsWith("…") }.takeIf { it.size == 2 }
+        }
+        assertEquals(listOf("…Chapitre 1 Il était une fois un cachalot.…", "…Chapitre 2 Le cachalot plonge.…"), matches)
+        click(activity, "Rechercher")
+
+        // The table of contents goes to the second chapter, whose title the top bar shows.
+        click(activity, "Sommaire")
+        click(activity, "Chapitre 2")
+        webView = awaitValue(activity) { pageWebView(activity)?.takeIf { shadowOf(it).lastLoadedUrl.endsWith("/OEBPS/chapitre2.xhtml") } }
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+        settle(activity)
+        assertTrue(ScreenReader.texts(activity).contains("Chapitre 2"))
+
+        // The night theme puts ReadiumCSS's night class on the page.
+        click(activity, "Nuit")
+        awaitValue(activity) { shadowOf(webView).lastEvaluatedJavascript.takeIf { "readium-night-on" in it } }
+
+        // The text selected in the page is saved as a highlight of the chapter.
+        click(activity, "Surligner")
+        assertEquals("readium.getCurrentSelection()", shadowOf(webView).lastEvaluatedJavascript)
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue("""{"before":"Le ","highlight":"cachalot","after":" plonge."}""")
+        val saved = awaitValue(activity) { annotations(id).singleOrNull() }
+        assertEquals(listOf("cachalot", "Chapitre 2"), listOf(saved.text, saved.chapter))
+        assertEquals("OEBPS/chapitre2.xhtml", Locator.parse(saved.locator)!!.href)
+
+        // Pausing saves the position, and the book opens again at the second chapter.
+        controller.pause()
+        awaitValue(activity) { stored(id).position?.takeIf { "chapitre2" in it } }
+        controller.stop().destroy()
+        val again = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val reopened = shadowOf(awaitValue(again) { pageWebView(again) }).lastLoadedUrl
+        assertTrue(reopened, reopened.endsWith("/OEBPS/chapitre2.xhtml"))
+    }
+
+    /** The web view of the page the navigator shows, once it has loaded a resource. */
+    private fun pageWebView(activity: MainActivity): R2WebView? {
+        val navigator = activity.fragmentRegistry().findByTag("parchemin_epub_navigator") as? EpubReaderFragment
+        val page = navigator?.childFragmentManager?.fragments?.filterIsInstance<WebNavigatorFragment>()?.lastOrNull()
+        return page?.webView?.takeIf { shadowOf(it).lastLoadedUrl != null }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun annotations(id: Long) = runBlocking {
+        CoroutineHelper.runSuspending(DaoActionFunction(id, 1), database.annotationDao().dispatcher, true, false) as List<AnnotationRecord>
+    }
+
+    private fun stored(id: Long) = runBlocking {
+        CoroutineHelper.runSuspending(DaoActionFunction(id, 7), database.bookDao().dispatcher, true, false) as StoredItem
+    }
+
+    /** Lets the main looper run through the next frames, and Compose measure what they changed (lazy lists' items). */
+    private fun settle(activity: MainActivity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun click(activity: MainActivity, text: String) {
+        ScreenReader.click(activity, text)
+        settle(activity)
+    }
+
+    /** Types [text] into the text field shown. */
+    private fun type(activity: MainActivity, text: String) {
+        val field = ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle(activity)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Lets the activity's UI run until read gives a value. */
+    private fun <T : Any> awaitValue(activity: MainActivity, read: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            settle(activity)
+            read()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(5)
+        }
+    }
+
+    /** A two-chapter EPUB 3: its package, a navigation document and the chapters. */
+    private fun writeEpub(file: File) = ZipOutputStream(file.outputStream()).use { zip ->
+        fun entry(name: String, text: String) {
+            zip.putNextEntry(ZipEntry(name))
+            zip.write(text.toByteArray())
+            zip.closeEntry()
+        }
+        fun chapter(title: String, text: String) =
+            """<html xmlns="http://www.w3.org/1999/xhtml"><head><title>$title</title></head><body><h1>$title</h1><p>$text</p></body></html>"""
+        entry("mimetype", "application/epub+zip")
+        entry(
+            "META-INF/container.xml",
+            """<container version="1.0" xmlns="urn:oasis:names:tc:opendocument:xmlns:container"><rootfiles>""" +
+                """<rootfile full-path="OEBPS/content.opf" media-type="application/oebps-package+xml"/></rootfiles></container>""",
+        )
+        entry(
+            "OEBPS/content.opf",
+            """<package xmlns="http://www.idpf.org/2007/opf" version="3.0"><metadata xmlns:dc="http://purl.org/dc/elements/1.1/">""" +
+                """<dc:title>Livre</dc:title></metadata><manifest>""" +
+                """<item id="nav" href="nav.xhtml" media-type="application/xhtml+xml" properties="nav"/>""" +
+                """<item id="c1" href="chapitre1.xhtml" media-type="application/xhtml+xml"/>""" +
+                """<item id="c2" href="chapitre2.xhtml" media-type="application/xhtml+xml"/>""" +
+                """</manifest><spine><itemref idref="c1"/><itemref idref="c2"/></spine></package>""",
+        )
+        entry(
+            "OEBPS/nav.xhtml",
+            """<html xmlns="http://www.w3.org/1999/xhtml" xmlns:epub="http://www.idpf.org/2007/ops"><body><nav epub:type="toc"><ol>""" +
+                """<li><a href="chapitre1.xhtml">Chapitre 1</a></li><li><a href="chapitre2.xhtml">Chapitre 2</a></li></ol></nav></body></html>""",
+        )
+        entry("OEBPS/chapitre1.xhtml", chapter("Chapitre 1", "Il était une fois un cachalot."))
+        entry("OEBPS/chapitre2.xhtml", chapter("Chapitre 2", "Le cachalot plonge."))
+    }
+}
