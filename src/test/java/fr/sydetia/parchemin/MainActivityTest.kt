@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +27,9 @@ import unnamed.KoinHolder
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val database get() = GlobalContext.get().get<AppDatabase>()
+
+    @Before
+    fun resetCompose() = ScreenReader.resetCompose()
 
     @After
     fun stopKoin() {

@@ -30,7 +30,7 @@ object Routes {
     private val compositions = WeakHashMap<MainActivity, MutableSet<CompositionData>>()
 
     fun launch(): ActivityController<MainActivity> {
-        restartComposeDispatcher()
+        ScreenReader.resetCompose()
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val tables = HashSet<CompositionData>()
@@ -86,12 +86,6 @@ object Routes {
      * posted its callback just then (a database flow of the last test resuming late): the callback is lost, its
      * flags stay set, and nothing it queues would run again. Clearing the flags and dispatching runs what waits.
      */
-    private fun restartComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-    }
 
     private fun find(groups: Iterable<CompositionGroup>): RouteNavigator? {
         for (group in groups) {

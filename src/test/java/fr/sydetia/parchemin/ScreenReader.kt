@@ -9,10 +9,25 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** Reads what a Compose screen shows, through its semantics, as a person would see it; and taps it. */
 object ScreenReader {
+    /**
+     * Compose's main dispatcher is one object for the whole JVM; when Robolectric empties the main looper after a
+     * test, a dispatch it had scheduled is lost and it waits for it forever. Call before starting an activity.
+     */
+    fun resetCompose() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
+
     /** Runs the main looper, giving background work (the database, the renderer) time to post its results. */
     fun settle() {
         repeat(10) {

@@ -6,6 +6,7 @@ import android.content.Intent
 import fr.sydetia.parchemin.ScreenReader
 import fr.sydetia.parchemin.data.db.AppDatabase
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,9 @@ import unnamed.KoinHolder
 
 @RunWith(RobolectricTestRunner::class)
 class ParcheminWidgetConfigActivityTest {
+    @Before
+    fun resetCompose() = ScreenReader.resetCompose()
+
     @After
     fun stopKoin() {
         GlobalContext.get().get<AppDatabase>().close()
