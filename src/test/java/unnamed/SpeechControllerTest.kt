@@ -1,0 +1,57 @@
+package unnamed
+
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import fr.sydetia.parchemin.data.db.AppDatabase
+import java.time.Duration
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowSystemClock
+
+@RunWith(RobolectricTestRunner::class)
+class SpeechControllerTest {
+    @After
+    fun stopKoin() {
+        GlobalContext.get().get<AppDatabase>().close()
+        GlobalContext.stopKoin()
+        KoinHolder.instance = null
+    }
+
+    @Test
+    fun readsAPageSentenceBySentenceAndTheSleepTimerStopsIt() {
+        val speech = GlobalContext.get().get<SpeechController>()
+        val timer = GlobalContext.get().get<TimerService>()
+        @Suppress("OPT_IN_USAGE")
+        GlobalScope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            speech.speakPage(0, "Il était une fois. Un cachalot plongea. Fin.")
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()!!
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        shadowOf(Looper.getMainLooper()).idle()
+        // Robolectric's engine finishes each utterance at once, so the whole page is read, one sentence at a time.
+        assertEquals(listOf("Il était une fois.", "Un cachalot plongea.", "Fin."), shadowOf(tts).spokenTextList.map { it.trim() })
+        assertFalse(shadowOf(tts).isStopped)
+
+        timer.setSleepTimer(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(timer.remaining.value > 0)
+        repeat(61) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        assertTrue(shadowOf(tts).isStopped)
+    }
+}
