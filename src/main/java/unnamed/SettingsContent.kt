@@ -68,7 +68,7 @@ fun SettingsContent(viewModel: SettingsViewModel = koinViewModel()) {
         item { Text(stringResource(R.string.settings_trailing_silence), Modifier.padding(horizontal = 16.dp)) }
         // The pause's options, one radio row each; no book is concerned, the setting is the app's.
         SwitchLambda(0, null, viewModel).invoke(LazyListBuilder(this))
-        // Slot for BackupSettings() (the backup and restore rows): BackupSettings.kt is not in this tree yet.
+        item { BackupSettings() }
     }
     if (cacheDialog.value) {
         TextDialog(stringResource(R.string.settings_cache_size), reader.cacheSize.toString(), { SwitchLambda(viewModel, cacheDialog).invoke(it) }) {
