@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The PDF reader's load effect (kind 1: the open book, its annotations and the jump request). Placeholder: it belongs
- * to the PDF reader work, so it ends at once.
+ * The PDF reader's load effect (kind 1, launched once: the open book, its annotations and the jump request). Nothing
+ * in the code tells where it would jump at the start (the saved position is the page view's own initial position,
+ * and no page or annotation is handed to the reader), so it ends at once.
  */
 public final class PageLoader implements CoroutineRunner {
     public final PlayerState state;

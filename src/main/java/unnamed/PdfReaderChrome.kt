@@ -173,11 +173,8 @@ object PdfReaderChrome {
     @Composable
     @JvmStatic
     fun chapterContent(chapters: List<*>, currentTitle: String, onSelect: SuspendAction) {
-        if (chapters.isEmpty()) {
-            Text(stringResource(R.string.reader_outline_empty), Modifier.padding(24.dp))
-            return
-        }
         Column(Modifier.heightIn(max = 480.dp).verticalScroll(rememberScrollState())) {
+            if (chapters.isEmpty()) Text(stringResource(R.string.reader_outline_empty), Modifier.padding(24.dp))
             for (line in chapters.filterIsInstance<LyricLine>()) {
                 Text(
                     line.title,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The PDF reader's screen settings (SwitchLambda cases 19 and 20): keep the screen on while reading, and the window
- * brightness (negative for the system's). Placeholder for the PDF reader's type.
+ * brightness (negative for the system's). The PDF reader keeps the screen on while it shows (PdfReaderChrome.systemBars).
  */
 public final class ScreenSettings {
     public final boolean keepScreenOn;
