@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
@@ -34,7 +35,8 @@ import org.json.JSONObject
 
 /**
  * The PDF reader of one book: opens it (uiState), keeps the open document (lyrics), the outline,
- * the selection, the search, and saves highlights and the reading position.
+ * the selection, the search, the margin crop, and saves highlights, notes, bookmarks, the reading
+ * position and the time read.
  */
 class LyricsViewModel(
     @JvmField val bookId: Long,
@@ -123,7 +125,11 @@ class LyricsViewModel(
      * Opens the book, with a password when it asked for one (empty for none): reads its row, opens its file,
      * measures the pages, reads the outline, the margin crop and where it was left (ScaleSettingsCoroutine kind 2).
      */
-    fun open(password: String): Job = viewModelScope.launch { ScaleSettingsCoroutine(this@LyricsViewModel, password).invoke(this) }
+    fun open(password: String): Job = viewModelScope.launch {
+        // The reader's screen reads the settings as soon as the book shows.
+        config.first { it != null }
+        ScaleSettingsCoroutine(this@LyricsViewModel, password).invoke(this)
+    }
 
     /** Opens the book's file: a locked one throws SourceAccessException, an unreachable one SourceUnavailableException. */
     fun openSource(record: StoredItem, password: String): Result<PdfDocument> = runCatching {
