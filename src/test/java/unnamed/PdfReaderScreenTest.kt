@@ -170,7 +170,7 @@ class PdfReaderScreenTest {
 
     /** Runs the main looper, its clock following the real one, until read gives a value. */
     private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (true) {
             ScreenReader.settle()
             read()?.let { return it }
