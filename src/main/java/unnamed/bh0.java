@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** kotlin's Continuation under its R8 name; of wraps a continuation the runtime hands in. */
-public interface bh0 extends Continuation<Object> {
+public interface bh0 extends ResumeHandle {
     static bh0 of(Continuation<?> continuation) {
         if (continuation instanceof bh0) {
             return (bh0) continuation;

@@ -1,5 +1,6 @@
 package unnamed
 
+import fr.sydetia.parchemin.ScreenReader
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import androidx.datastore.core.DataStore
@@ -33,11 +34,7 @@ class BackupRestoreTest {
     private val payload get() = koin.get<BackupPayload>()
 
     @After
-    fun stopKoin() {
-        database.close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
-    }
+    fun stopKoin() = ScreenReader.stopApp()
 
     @Test
     fun restoresTheLibraryCoversAndSettingsOfABackup() = runBlocking {

@@ -1,5 +1,6 @@
 package unnamed
 
+import fr.sydetia.parchemin.ScreenReader
 import android.net.Uri
 import android.provider.DocumentsContract
 import fr.sydetia.parchemin.data.db.AppDatabase
@@ -43,11 +44,7 @@ class BookImporterTest {
     }
 
     @After
-    fun stopKoin() {
-        GlobalContext.get().get<AppDatabase>().close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
-    }
+    fun stopKoin() = ScreenReader.stopApp()
 
     @Test
     fun importsAFolderThenFindsDuplicates() = runBlocking {

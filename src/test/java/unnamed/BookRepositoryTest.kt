@@ -1,5 +1,6 @@
 package unnamed
 
+import fr.sydetia.parchemin.ScreenReader
 import android.graphics.Bitmap
 import fr.sydetia.parchemin.data.db.AppDatabase
 import kotlinx.coroutines.flow.Flow
@@ -20,11 +21,7 @@ class BookRepositoryTest {
     private val repository get() = GlobalContext.get().get<BookRepository>()
 
     @After
-    fun stopKoin() {
-        database.close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
-    }
+    fun stopKoin() = ScreenReader.stopApp()
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> Flow<*>.items(): List<T> = first() as List<T>

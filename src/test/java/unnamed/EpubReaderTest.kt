@@ -44,11 +44,7 @@ class EpubReaderTest {
     private val database get() = GlobalContext.get().get<AppDatabase>()
 
     @After
-    fun stopKoin() {
-        database.close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
-    }
+    fun stopKoin() = ScreenReader.stopApp()
 
     /**
      * Compose's main dispatcher (AndroidUiDispatcher.Main) lasts as long as the JVM, but Robolectric drops the main

@@ -20,13 +20,9 @@ import androidx.datastore.preferences.core.edit
 import fr.sydetia.parchemin.MainActivity
 import fr.sydetia.parchemin.ScreenReader
 import fr.sydetia.parchemin.data.db.AppDatabase
-import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.apache.pdfbox.pdmodel.PDDocument
-import org.apache.pdfbox.pdmodel.PDPage
-import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.junit.After
@@ -51,11 +47,7 @@ class PdfReaderScreenTest {
     private val font = PDType1Font(Standard14Fonts.FontName.HELVETICA)
 
     @After
-    fun stopKoin() {
-        database.close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
-    }
+    fun stopKoin() = ScreenReader.stopApp()
 
     @Test
     fun readsTurnsSelectsHighlightsSearchesAndReopens() {
@@ -181,19 +173,4 @@ class PdfReaderScreenTest {
     }
 
     private fun width(text: String) = font.getStringWidth(text) / 1000f * 24f
-
-    /** Three letter-size pages with a line of text each. */
-    private fun writePdf(file: File) = PDDocument().use { document ->
-        for (line in listOf("Bonjour lecteur", "Rien de plus", "Le cachalot plonge")) {
-            val page = PDPage().also(document::addPage)
-            PDPageContentStream(document, page).use {
-                it.beginText()
-                it.setFont(font, 24f)
-                it.newLineAtOffset(72f, 700f)
-                it.showText(line)
-                it.endText()
-            }
-        }
-        document.save(file)
-    }
 }

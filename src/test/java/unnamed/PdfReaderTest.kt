@@ -1,5 +1,6 @@
 package unnamed
 
+import fr.sydetia.parchemin.ScreenReader
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
@@ -39,11 +40,7 @@ class PdfReaderTest {
     private val font = PDType1Font(Standard14Fonts.FontName.HELVETICA)
 
     @After
-    fun stopKoin() {
-        database.close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
-    }
+    fun stopKoin() = ScreenReader.stopApp()
 
     @Test
     fun opensSelectsSearchesHighlightsAndKeepsThePosition() {
@@ -116,25 +113,26 @@ class PdfReaderTest {
     private fun Job.await() = awaitValue { if (isCompleted) Unit else null }
 
     private fun width(text: String) = font.getStringWidth(text) / 1000f * 24f
+}
 
-    /** Three letter-size pages with a line of text each, and an outline: Début (page 1) holding Fin (page 3). */
-    private fun writePdf(file: File) = PDDocument().use { document ->
-        for (line in listOf("Bonjour lecteur", "Rien de plus", "Le cachalot plonge")) {
-            val page = PDPage().also(document::addPage)
-            PDPageContentStream(document, page).use {
-                it.beginText()
-                it.setFont(font, 24f)
-                it.newLineAtOffset(72f, 700f)
-                it.showText(line)
-                it.endText()
-            }
+/** Three letter-size pages with a line of text each, and an outline: Début (page 1) holding Fin (page 3). */
+internal fun writePdf(file: File) = PDDocument().use { document ->
+    val font = PDType1Font(Standard14Fonts.FontName.HELVETICA)
+    for (line in listOf("Bonjour lecteur", "Rien de plus", "Le cachalot plonge")) {
+        val page = PDPage().also(document::addPage)
+        PDPageContentStream(document, page).use {
+            it.beginText()
+            it.setFont(font, 24f)
+            it.newLineAtOffset(72f, 700f)
+            it.showText(line)
+            it.endText()
         }
-        fun item(title: String, page: Int) = PDOutlineItem().apply {
-            this.title = title
-            destination = PDPageFitDestination().apply { this.page = document.getPage(page) }
-        }
-        val start = item("Début", 0).apply { addLast(item("Fin", 2)) }
-        document.documentCatalog.documentOutline = PDDocumentOutline().apply { addLast(start) }
-        document.save(file)
     }
+    fun item(title: String, page: Int) = PDOutlineItem().apply {
+        this.title = title
+        destination = PDPageFitDestination().apply { this.page = document.getPage(page) }
+    }
+    val start = item("Début", 0).apply { addLast(item("Fin", 2)) }
+    document.documentCatalog.documentOutline = PDDocumentOutline().apply { addLast(start) }
+    document.save(file)
 }

@@ -1,8 +1,8 @@
 package unnamed
 
+import fr.sydetia.parchemin.ScreenReader
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import fr.sydetia.parchemin.data.db.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -17,11 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelTest {
     @After
-    fun stopKoin() {
-        GlobalContext.get().get<AppDatabase>().close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
-    }
+    fun stopKoin() = ScreenReader.stopApp()
 
     @Test
     fun eventsAreStoredAndReadBack() {

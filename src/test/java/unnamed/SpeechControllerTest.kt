@@ -1,8 +1,8 @@
 package unnamed
 
+import fr.sydetia.parchemin.ScreenReader
 import android.os.Looper
 import android.speech.tts.TextToSpeech
-import fr.sydetia.parchemin.data.db.AppDatabase
 import java.time.Duration
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -23,11 +23,7 @@ import org.robolectric.shadows.ShadowSystemClock
 @RunWith(RobolectricTestRunner::class)
 class SpeechControllerTest {
     @After
-    fun stopKoin() {
-        GlobalContext.get().get<AppDatabase>().close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
-    }
+    fun stopKoin() = ScreenReader.stopApp()
 
     @Test
     fun readsAPageSentenceBySentenceAndTheSleepTimerStopsIt() {

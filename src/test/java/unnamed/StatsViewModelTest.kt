@@ -1,5 +1,6 @@
 package unnamed
 
+import fr.sydetia.parchemin.ScreenReader
 import fr.sydetia.parchemin.data.db.AppDatabase
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
@@ -14,11 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StatsViewModelTest {
     @After
-    fun stopKoin() {
-        GlobalContext.get().get<AppDatabase>().close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
-    }
+    fun stopKoin() = ScreenReader.stopApp()
 
     @Test
     fun readingOnThreeDaysGivesTodayAndTheStreak() = runBlocking {

@@ -19,18 +19,13 @@ import unnamed.BookEntity
 import unnamed.CoroutineHelper
 import unnamed.DaoActionFunction
 import unnamed.HighlightEntity
-import unnamed.KoinHolder
 
 @RunWith(RobolectricTestRunner::class)
 class AnnotationsScreenTest {
     private val database get() = GlobalContext.get().get<AppDatabase>()
 
     @After
-    fun stopKoin() {
-        database.close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
-    }
+    fun stopKoin() = ScreenReader.stopApp()
 
     @Test
     fun listsEditsAndDeletesABooksAnnotations() {

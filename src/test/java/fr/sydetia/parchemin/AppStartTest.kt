@@ -12,16 +12,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import unnamed.AlreadyStartedException
 import unnamed.BookEntity
-import unnamed.KoinHolder
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @After
-    fun stopKoin() {
-        GlobalContext.get().get<AppDatabase>().close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
-    }
+    fun stopKoin() = ScreenReader.stopApp()
 
     @Test
     fun startOpensTheDatabaseAndRefusesASecondStart() = runBlocking {

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BookEntity
-import unnamed.KoinHolder
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -32,11 +31,7 @@ class MainActivityTest {
     fun resetCompose() = ScreenReader.resetCompose()
 
     @After
-    fun stopKoin() {
-        database.close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
-    }
+    fun stopKoin() = ScreenReader.stopApp()
 
     @Test
     fun tabsReachTheAboutScreen() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import fr.sydetia.parchemin.data.db.AppDatabase
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,8 +13,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import unnamed.KoinHolder
 
 /** Reads what a Compose screen shows, through its semantics, as a person would see it; and taps it. */
 object ScreenReader {
@@ -26,6 +29,13 @@ object ScreenReader {
         ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
         ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
+
+    /** Closes the app's database and stops the Koin container that App started, so the next test starts afresh. */
+    fun stopApp() {
+        GlobalContext.get().get<AppDatabase>().close()
+        GlobalContext.stopKoin()
+        KoinHolder.instance = null
     }
 
     /** Runs the main looper, giving background work (the database, the renderer) time to post its results. */

@@ -10,16 +10,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import unnamed.BookEntity
-import unnamed.KoinHolder
 
 @RunWith(RobolectricTestRunner::class)
 class StatsScreenTest {
     @After
-    fun stopKoin() {
-        GlobalContext.get().get<AppDatabase>().close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
-    }
+    fun stopKoin() = ScreenReader.stopApp()
 
     @Test
     fun showsTodayAndTheStreak() {

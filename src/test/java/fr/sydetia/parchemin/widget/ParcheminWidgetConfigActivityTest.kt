@@ -4,18 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import fr.sydetia.parchemin.ScreenReader
-import fr.sydetia.parchemin.data.db.AppDatabase
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.KoinHolder
 
 @RunWith(RobolectricTestRunner::class)
 class ParcheminWidgetConfigActivityTest {
@@ -23,11 +20,7 @@ class ParcheminWidgetConfigActivityTest {
     fun resetCompose() = ScreenReader.resetCompose()
 
     @After
-    fun stopKoin() {
-        GlobalContext.get().get<AppDatabase>().close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
-    }
+    fun stopKoin() = ScreenReader.stopApp()
 
     @Test
     fun placingAWidgetShowsItsSectionsAndSavesItsSettings() {
