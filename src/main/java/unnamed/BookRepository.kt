@@ -112,4 +112,14 @@ class BookRepository(
       CoroutineHelper.runSuspending(LongPairFunction(2, bookId, collectionId), database.collectionDao().dispatcher, false, true)
     }
   }
+
+  /** Creates a collection and gives its id. */
+  suspend fun createCollection(name: String): Long {
+    val d = database.collectionDao()
+    return CoroutineHelper.runSuspending(SwitchLambda2(14, d, CollectionEntity(0, System.currentTimeMillis(), name)), d.dispatcher, false, true) as Long
+  }
+
+  suspend fun deleteCollection(collectionId: Long) {
+    CoroutineHelper.runSuspending(DaoActionFunction(collectionId, 9), database.collectionDao().dispatcher, false, true)
+  }
 }

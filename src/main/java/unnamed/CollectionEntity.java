@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A row of the collections table. */
-public final class CollectionEntity {
+public final class CollectionEntity implements StatementArgs {
     public final long id;
     public final long createdAt;
     public final String name;

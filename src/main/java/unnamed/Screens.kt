@@ -6,7 +6,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarDuration
@@ -54,6 +60,10 @@ fun LibraryScreen(navigator: RouteNavigator) {
     val settings by koinViewModel<SettingsViewModel>().settings.collectAsState(initial = null)
     val books by repository.books.collectAsState(initial = emptyList<BookEntity>())
     val pending by repository.pendingDeleteIds.collectAsState()
+    val collections by repository.collections.collectAsState(initial = emptyList<CollectionEntity>())
+    val links by repository.collectionBooks.collectAsState(initial = emptyList<CollectionBookEntity>())
+    var shownCollection by remember { mutableStateOf<Long?>(null) }
+    var collectionsOf by remember { mutableStateOf<BookEntity?>(null) }
     val progress by importer.progress.collectAsState()
     val scope = rememberCoroutineScope()
     val messages = remember { SnackbarHostState() }
@@ -70,7 +80,10 @@ fun LibraryScreen(navigator: RouteNavigator) {
         }
     }
     @Suppress("UNCHECKED_CAST")
-    val visible = (books as List<BookEntity>).filter { it.id !in pending }.sortedWith(
+    val inCollections = (links as List<CollectionBookEntity>).groupBy({ it.bookId }, { it.collectionId })
+    @Suppress("UNCHECKED_CAST")
+    val named = (collections as List<CollectionEntity>).associateBy { it.id }
+    val visible = (books as List<BookEntity>).filter { it.id !in pending && (shownCollection == null || shownCollection in inCollections[it.id].orEmpty()) }.sortedWith(
         when (settings?.sortOrder ?: SortOrder.RECENT) {
             SortOrder.RECENT -> compareByDescending<BookEntity> { it.lastOpenedAt }.thenByDescending { it.addedAt }
             SortOrder.TITLE -> compareBy { it.title.lowercase() }
@@ -93,6 +106,14 @@ fun LibraryScreen(navigator: RouteNavigator) {
                     LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp, 4.dp))
                 }
                 errors.forEach { Text("${it.name} : ${it.reason}", Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+                if (named.isNotEmpty()) {
+                    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        FilterChip(shownCollection == null, { shownCollection = null }, { Text(stringResource(R.string.library_all)) })
+                        named.values.forEach { collection ->
+                            FilterChip(shownCollection == collection.id, { shownCollection = collection.id }, { Text(collection.name) })
+                        }
+                    }
+                }
             }
             visible.filter { it.lastOpenedAt > 0 }.maxByOrNull { it.lastOpenedAt }?.let { last ->
                 item(key = "continue") {
@@ -114,8 +135,11 @@ fun LibraryScreen(navigator: RouteNavigator) {
                     Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
                         Text(book.title, style = MaterialTheme.typography.titleMedium)
                         if (book.author.isNotBlank()) Text(book.author, style = MaterialTheme.typography.bodySmall)
+                        val names = inCollections[book.id].orEmpty().mapNotNull { named[it]?.name }
+                        if (names.isNotEmpty()) Text(names.joinToString(", "), style = MaterialTheme.typography.bodySmall)
                         Text(stringResource(R.string.format_percent, (book.progress * 100).toInt().coerceIn(0, 100)), style = MaterialTheme.typography.bodySmall)
                     }
+                    TextButton(onClick = { collectionsOf = book }) { Text(stringResource(R.string.library_collections)) }
                     TextButton(onClick = {
                         repository.scheduleDelete(book.id)
                         scope.launch {
@@ -128,6 +152,40 @@ fun LibraryScreen(navigator: RouteNavigator) {
         }
         SnackbarHost(messages, Modifier.align(Alignment.BottomCenter))
     }
+    collectionsOf?.let { book ->
+        CollectionsDialog(book, named.values.toList(), inCollections[book.id].orEmpty(), repository) { collectionsOf = null }
+    }
+}
+
+/** The collections of a book: each one ticked or not, deleted, or a new one made with the book in it. */
+@Composable
+private fun CollectionsDialog(book: BookEntity, collections: List<CollectionEntity>, checked: List<Long>, repository: BookRepository, onDismiss: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    var name by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_close)) } },
+        title = { Text(book.title) },
+        text = {
+            Column {
+                collections.forEach { collection ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(collection.id in checked, { scope.launch { repository.setBookInCollection(book.id, collection.id, it) } })
+                        Text(collection.name, Modifier.weight(1f))
+                        TextButton(onClick = { scope.launch { repository.deleteCollection(collection.id) } }) { Text(stringResource(R.string.library_delete)) }
+                    }
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(name, { name = it }, Modifier.weight(1f), label = { Text(stringResource(R.string.library_new_collection)) }, singleLine = true)
+                    TextButton(enabled = name.isNotBlank(), onClick = {
+                        val created = name.trim()
+                        name = ""
+                        scope.launch { repository.setBookInCollection(book.id, repository.createCollection(created), true) }
+                    }) { Text(stringResource(R.string.library_add_collection)) }
+                }
+            }
+        },
+    )
 }
 
 /** A first-commit composable lambda (a tl1 taking a scope, the composer and its flags) shown in place. */

@@ -29,12 +29,17 @@ class BookRepositoryTest {
     @Test
     fun booksCollectionsProgressAndDeletion() = runBlocking {
         val id = database.bookDao().insert(BookEntity(0L, "Nana", "Zola", "content://b/nana", "pdf", "h", 1L, 1L, 0L, 0f, 0, false, 3, false, null, null, null, 0, 0L, null, 0L))
-        database.openHelper.writableDatabase.execSQL("INSERT INTO collections (id, name, createdAt) VALUES (5, 'Classiques', 1)")
+        val classics = repository.createCollection("Classiques")
 
-        repository.setBookInCollection(id, 5L, true)
-        assertEquals(listOf(5L to id), repository.collectionBooks.items<CollectionBookEntity>().map { it.collectionId to it.bookId })
+        repository.setBookInCollection(id, classics, true)
+        assertEquals(listOf(classics to id), repository.collectionBooks.items<CollectionBookEntity>().map { it.collectionId to it.bookId })
         assertEquals("Classiques", repository.collections.items<CollectionEntity>().single().name)
-        repository.setBookInCollection(id, 5L, false)
+        repository.setBookInCollection(id, classics, false)
+        assertTrue(repository.collectionBooks.items<CollectionBookEntity>().isEmpty())
+        // A deleted collection takes its links with it.
+        repository.setBookInCollection(id, classics, true)
+        repository.deleteCollection(classics)
+        assertTrue(repository.collections.items<CollectionEntity>().isEmpty())
         assertTrue(repository.collectionBooks.items<CollectionBookEntity>().isEmpty())
 
         repository.touchBook(id)

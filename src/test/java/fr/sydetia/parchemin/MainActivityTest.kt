@@ -9,6 +9,11 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import fr.sydetia.parchemin.Routes.texts
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -62,6 +67,32 @@ class MainActivityTest {
             Thread.sleep(150)
         }
         assertEquals(listOf("Germinal"), runBlocking { database.bookDao().getAllBooksSuspend().map { it.title } })
+    }
+
+    @Test
+    fun aBookGoesInANewCollectionAndTheLibraryShowsThatCollection() {
+        runBlocking {
+            database.bookDao().insert(book("Le Rouge et le Noir", lastOpenedAt = 0L))
+            database.bookDao().insert(book("Germinal", lastOpenedAt = 5_000L))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ScreenReader.waitFor(activity, "Germinal")
+
+        // Germinal, opened last, comes first; its dialog makes a collection with the book in it.
+        ScreenReader.clickNth(activity, "Collections", 0)
+        Routes.dialogNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Naturalisme"))
+        Routes.settle()
+        Routes.dialogNodes().last { SemanticsActions.OnClick in it.config && it.texts() == listOf("Créer") }.config[SemanticsActions.OnClick].action!!()
+        Routes.settle { Routes.dialogNodes().any { SemanticsProperties.ToggleableState in it.config } }
+        assertEquals(ToggleableState.On, Routes.dialogNodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsProperties.ToggleableState])
+        Routes.dialogNodes().last { SemanticsActions.OnClick in it.config && it.texts() == listOf("Fermer") }.config[SemanticsActions.OnClick].action!!()
+        Routes.settle()
+
+        ScreenReader.nodes(activity).first { SemanticsProperties.Selected in it.config && it.texts() == listOf("Naturalisme") }
+            .config[SemanticsActions.OnClick].action!!()
+        Routes.settle()
+        val texts = ScreenReader.texts(activity)
+        assertTrue(texts.toString(), "Germinal" in texts && "Le Rouge et le Noir" !in texts)
     }
 
     @Test
