@@ -6,13 +6,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
 import androidx.compose.ui.res.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 /**
  * A book's highlights and notes, drawn by ContentLambda kind 0: the filter chips, then the annotations of the chosen
- * kind (or the empty text). A click opens the book, a long click edits the note, the row's button deletes it.
+ * kind (or the empty text). A click opens the book at the annotation, a long click edits the note, the row's button deletes it.
  */
 @Composable
 fun AnnotationsContent(navigator: RouteNavigator, bookId: Long) {
@@ -23,9 +26,17 @@ fun AnnotationsContent(navigator: RouteNavigator, bookId: Long) {
     // The annotation whose note is being edited; its row shows selected.
     val editing = remember { WritableState(null) }
     val selected = remember { object : ReadableState { override val value get() = (editing.value as HighlightEntity?)?.id } }
+    val repository = koinInject<BookRepository>()
+    val scope = rememberCoroutineScope()
     val onOpen = remember(navigator) {
         object : Callback1 {
-            override fun invoke(record: Any?): Any? = navigator.real.navigate("read/${(record as HighlightEntity).bookId}")
+            // The reader opens where the book was left, so the annotation's place (an EPUB locator, or a PDF page)
+            // becomes that place first.
+            override fun invoke(record: Any?): Any? = scope.launch {
+                val highlight = record as HighlightEntity
+                repository.updateProgress(highlight.bookId, highlight.locator ?: SavedPosition(highlight.page, 0f).toString(), highlight.progress)
+                navigator.real.navigate("read/${highlight.bookId}")
+            }
         }
     }
     val delete = remember(viewModel) {

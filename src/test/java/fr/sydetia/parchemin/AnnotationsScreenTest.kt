@@ -63,6 +63,13 @@ class AnnotationsScreenTest {
         }
         // The note is kept trimmed, and a highlight with a note is a note.
         assertEquals(listOf(Triple("Premier passage", "Relire", 1)), left.map { Triple(it.text, it.note, it.kind) })
+
+        // A click opens the book at the annotation's page.
+        ScreenReader.nodes(activity).first { SemanticsActions.OnClick in it.config && "Premier passage" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        Routes.settle { "Premier passage" !in ScreenReader.texts(activity) }
+        assertEquals("1;0.0", runBlocking { database.bookDao().getAllBooksSuspend().single().position })
+        assertFalse(ScreenReader.texts(activity).contains("Premier passage"))
     }
 
     @Test
