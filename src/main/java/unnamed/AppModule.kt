@@ -30,6 +30,7 @@ val appModule = module {
     viewModel { ReaderViewModel(androidContext(), get(), get(), SettingsFlow(get<DataStore<Preferences>>().data)) }
     viewModel { (bookId: Long) -> EpubReaderViewModel(bookId, get()) }
     single { SpeechController(androidContext()) }
+    single { VoiceController(androidContext()) }
     single { TimerService(get()) }
     viewModel { (bookId: Long) -> HighlightsViewModel(bookId, get()) }
     viewModel { StatsViewModel(get<AppDatabase>().readingDayDao(), get<AppDatabase>().bookDao()) }

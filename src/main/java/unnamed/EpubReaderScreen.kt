@@ -40,6 +40,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import fr.sydetia.parchemin.MainActivity
 import fr.sydetia.parchemin.R
 import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -140,6 +141,9 @@ private fun EpubReaderContent(
                     }) {
                         Text(stringResource(R.string.epub_night))
                     }
+                    TextButton(onClick = { panel = EpubPanel.SPEECH }) {
+                        Text(stringResource(R.string.speech_play))
+                    }
                     TextButton(onClick = {
                         scope.launch {
                             navigatorFragment?.currentSelection()?.let { highlights.saveHighlight(it, "", HIGHLIGHT_COLOR) }
@@ -154,14 +158,34 @@ private fun EpubReaderContent(
                         navigatorFragment?.go(target)
                     }
                     EpubPanel.SEARCH -> SearchPanel(viewModel) { target -> navigatorFragment?.go(target) }
-                    EpubPanel.NONE -> Unit
+                    EpubPanel.NONE, EpubPanel.SPEECH -> Unit
                 }
             }
         }
     }
+    val speech = koinInject<VoiceController>()
+    // Reading aloud stops with the reader.
+    DisposableEffect(speech) { onDispose { speech.stop() } }
+    val readerSettings = settings
+    if (panel == EpubPanel.SPEECH && readerSettings != null) {
+        var factors by remember { mutableStateOf(1f to 1f) }
+        val actions = remember(speech, publication) {
+            SpeechActions(
+                { rate, pitch -> scope.launch { speech.speak(publication, viewModel.currentLocator.value?.href, rate as Float, pitch as Float) } },
+                { speech.pause() }, { speech.resume() }, { speech.next() }, { speech.previous() }, { speech.stop() },
+                { rate, pitch -> speech.setVoiceParams(rate as Float, pitch as Float) },
+                { minutes -> speech.setSleepTimer(minutes as Int) },
+            )
+        }
+        PdfReaderChrome.speechPanel(
+            speech.state, actions, ConfigSnapshot.of(readerSettings, factors.first, factors.second),
+            { change -> (change as FactorSettings).let { factors = it.primaryFactor to it.secondaryFactor } },
+            { panel = EpubPanel.NONE },
+        )
+    }
 }
 
-private enum class EpubPanel { NONE, CONTENTS, SEARCH }
+private enum class EpubPanel { NONE, CONTENTS, SEARCH, SPEECH }
 
 /** The table of contents, indented by depth; an entry goes to where it points. */
 @Composable

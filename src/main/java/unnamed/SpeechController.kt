@@ -98,13 +98,7 @@ class SpeechController(context: Context) : SessionTimerController() {
 
   /** Stops the session after [minutes]; zero or less clears the timer. */
   fun setSleepTimer(minutes: Int) {
-    timerJob?.cancel(null)
-    if (minutes <= 0) {
-      state.update(null, TimerState.copy(status.value, false, null, 0L, 15))
-      return
-    }
-    state.update(null, TimerState.copy(status.value, false, null, minutes * 60000L + System.currentTimeMillis(), 15))
-    timerJob = LaunchedTask(scope.launch(block = CountdownTask(minutes, this, null, 2)))
+    CallbackAdapter(1, this, SessionTimerController::class.java, "setSleepTimer", "setSleepTimer(I)V", 0, 19).invoke(minutes)
   }
 
   override fun onSleepTimerEnd() = stop()

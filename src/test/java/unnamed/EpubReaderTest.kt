@@ -174,37 +174,37 @@ class EpubReaderTest {
             Thread.sleep(5)
         }
     }
+}
 
-    /** A two-chapter EPUB 3: its package, a navigation document and the chapters. */
-    private fun writeEpub(file: File) = ZipOutputStream(file.outputStream()).use { zip ->
-        fun entry(name: String, text: String) {
-            zip.putNextEntry(ZipEntry(name))
-            zip.write(text.toByteArray())
-            zip.closeEntry()
-        }
-        fun chapter(title: String, text: String) =
-            """<html xmlns="http://www.w3.org/1999/xhtml"><head><title>$title</title></head><body><h1>$title</h1><p>$text</p></body></html>"""
-        entry("mimetype", "application/epub+zip")
-        entry(
-            "META-INF/container.xml",
-            """<container version="1.0" xmlns="urn:oasis:names:tc:opendocument:xmlns:container"><rootfiles>""" +
-                """<rootfile full-path="OEBPS/content.opf" media-type="application/oebps-package+xml"/></rootfiles></container>""",
-        )
-        entry(
-            "OEBPS/content.opf",
-            """<package xmlns="http://www.idpf.org/2007/opf" version="3.0"><metadata xmlns:dc="http://purl.org/dc/elements/1.1/">""" +
-                """<dc:title>Livre</dc:title></metadata><manifest>""" +
-                """<item id="nav" href="nav.xhtml" media-type="application/xhtml+xml" properties="nav"/>""" +
-                """<item id="c1" href="chapitre1.xhtml" media-type="application/xhtml+xml"/>""" +
-                """<item id="c2" href="chapitre2.xhtml" media-type="application/xhtml+xml"/>""" +
-                """</manifest><spine><itemref idref="c1"/><itemref idref="c2"/></spine></package>""",
-        )
-        entry(
-            "OEBPS/nav.xhtml",
-            """<html xmlns="http://www.w3.org/1999/xhtml" xmlns:epub="http://www.idpf.org/2007/ops"><body><nav epub:type="toc"><ol>""" +
-                """<li><a href="chapitre1.xhtml">Chapitre 1</a></li><li><a href="chapitre2.xhtml">Chapitre 2</a></li></ol></nav></body></html>""",
-        )
-        entry("OEBPS/chapitre1.xhtml", chapter("Chapitre 1", "Il était une fois un cachalot."))
-        entry("OEBPS/chapitre2.xhtml", chapter("Chapitre 2", "Le cachalot plonge."))
+/** A two-chapter EPUB 3: its package, a navigation document and the chapters. */
+internal fun writeEpub(file: File) = ZipOutputStream(file.outputStream()).use { zip ->
+    fun entry(name: String, text: String) {
+        zip.putNextEntry(ZipEntry(name))
+        zip.write(text.toByteArray())
+        zip.closeEntry()
     }
+    fun chapter(title: String, text: String) =
+        """<html xmlns="http://www.w3.org/1999/xhtml"><head><title>$title</title></head><body><h1>$title</h1><p>$text</p></body></html>"""
+    entry("mimetype", "application/epub+zip")
+    entry(
+        "META-INF/container.xml",
+        """<container version="1.0" xmlns="urn:oasis:names:tc:opendocument:xmlns:container"><rootfiles>""" +
+            """<rootfile full-path="OEBPS/content.opf" media-type="application/oebps-package+xml"/></rootfiles></container>""",
+    )
+    entry(
+        "OEBPS/content.opf",
+        """<package xmlns="http://www.idpf.org/2007/opf" version="3.0"><metadata xmlns:dc="http://purl.org/dc/elements/1.1/">""" +
+            """<dc:title>Livre</dc:title></metadata><manifest>""" +
+            """<item id="nav" href="nav.xhtml" media-type="application/xhtml+xml" properties="nav"/>""" +
+            """<item id="c1" href="chapitre1.xhtml" media-type="application/xhtml+xml"/>""" +
+            """<item id="c2" href="chapitre2.xhtml" media-type="application/xhtml+xml"/>""" +
+            """</manifest><spine><itemref idref="c1"/><itemref idref="c2"/></spine></package>""",
+    )
+    entry(
+        "OEBPS/nav.xhtml",
+        """<html xmlns="http://www.w3.org/1999/xhtml" xmlns:epub="http://www.idpf.org/2007/ops"><body><nav epub:type="toc"><ol>""" +
+            """<li><a href="chapitre1.xhtml">Chapitre 1</a></li><li><a href="chapitre2.xhtml">Chapitre 2</a></li></ol></nav></body></html>""",
+    )
+    entry("OEBPS/chapitre1.xhtml", chapter("Chapitre 1", "Il était une fois un cachalot."))
+    entry("OEBPS/chapitre2.xhtml", chapter("Chapitre 2", "Le cachalot plonge."))
 }

@@ -3,6 +3,8 @@ package unnamed
 import fr.sydetia.parchemin.ScreenReader
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.net.Uri
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowSystemClock
@@ -49,5 +52,37 @@ class SpeechControllerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
         assertTrue(shadowOf(tts).isStopped)
+    }
+
+    @Test
+    fun readsAnEpubAloudWithItsSpeakerPausesGoesNextAndTheSleepTimerStopsIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, "livre.epub").also(::writeEpub)
+        val publication = AudioConfig.open(app, Uri.fromFile(file), File(app.cacheDir, "livre"))
+        val voice = GlobalContext.get().get<VoiceController>()
+        @Suppress("OPT_IN_USAGE")
+        GlobalScope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) { voice.speak(publication, "OEBPS/chapitre1.xhtml", 1f, 1f) }
+        // The chapter is read from the disk before the engine starts.
+        val tts = generateSequence { ScreenReader.settle(); ShadowTextToSpeech.getLastTextToSpeechInstance() }.first()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        // Paused while the first utterance (the chapter's heading) is read: it is the only one.
+        voice.pause()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Chapitre 1"), shadowOf(tts).spokenTextList)
+        assertEquals(SessionPhase.PAUSED, (voice.state.value as SessionStatus).phase)
+
+        // Next moves to the following sentence once the chapter after it is read from the disk too.
+        voice.next()
+        val spoken = { (voice.voiceState.value as VoiceScreenState).uiState?.text }
+        repeat(100) { if (spoken() == "Chapitre 1") ScreenReader.settle() }
+        assertEquals("Il était une fois un cachalot.", spoken())
+
+        voice.setSleepTimer(1)
+        repeat(61) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        assertEquals(SessionPhase.READY, (voice.state.value as SessionStatus).phase)
+        assertTrue(shadowOf(tts).isShutdown)
     }
 }
