@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -11,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import fr.sydetia.parchemin.MainActivity
+import fr.sydetia.parchemin.Routes
+import fr.sydetia.parchemin.Routes.texts
 import fr.sydetia.parchemin.ScreenReader
 import fr.sydetia.parchemin.data.db.AppDatabase
 import java.io.File
@@ -35,6 +38,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowTextToSpeech
 
 @RunWith(RobolectricTestRunner::class)
 class EpubReaderTest {
@@ -113,6 +118,15 @@ class EpubReaderTest {
         val saved = awaitValue(activity) { annotations(id).singleOrNull() }
         assertEquals(listOf("cachalot", "Chapitre 2"), listOf(saved.text, saved.chapter))
         assertEquals("OEBPS/chapitre2.xhtml", Locator.parse(saved.locator)!!.href)
+
+        // The read-aloud panel's start reads on from the chapter shown. (A paused choreographer draws the sheet's
+        // frames as the clock moves, rather than all at once.)
+        ShadowChoreographer.setPaused(true)
+        click(activity, "Lire")
+        Routes.dialogNodes().last { SemanticsActions.OnClick in it.config && "Lire" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        val tts = awaitValue(activity) { ShadowTextToSpeech.getLastTextToSpeechInstance() }
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals(listOf("Chapitre 2", "Le cachalot plonge."), awaitValue(activity) { shadowOf(tts).spokenTextList.takeIf { it.size == 2 } })
 
         // Pausing saves the position, and the book opens again at the second chapter.
         controller.pause()
