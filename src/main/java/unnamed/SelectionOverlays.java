@@ -177,7 +177,7 @@ public abstract class SelectionOverlays {
             boolean scrollRequestChanged = (dirty & 0x380000) == 1048576;
             Object rememberedScrollEffect = composerImpl.rememberedValue();
             if (scrollRequestChanged || rememberedScrollEffect == empty) {
-                rememberedScrollEffect = new ScrollRequestTask(scrollRequest, selectionDragState);
+                rememberedScrollEffect = new MultiTaskSuspendLambda(scrollRequest, selectionDragState, null, 9);
                 composerImpl.updateRememberedValue(rememberedScrollEffect);
             }
             // Keyed on the request id only, so a new request object carrying the same id does not

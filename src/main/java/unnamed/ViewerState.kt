@@ -27,7 +27,7 @@ typealias ViewportState = ViewerState
  * controller (PagerController): it turns pages, scrolls, zooms and tells which page point lies
  * under a point of the view, over the layout the view hands it.
  */
-open class ViewerState : PageBounds {
+open class ViewerState : PageBounds, ScrollTarget {
     @JvmField val zoom: MutableFloatState = mutableFloatStateOf(1f)
     @JvmField val scrollX: MutableFloatState = mutableFloatStateOf(0f)
     @JvmField val scrollY: MutableFloatState = mutableFloatStateOf(0f)
@@ -72,7 +72,7 @@ open class ViewerState : PageBounds {
      * Shows a page with the given fraction of it scrolled past: in SCROLL mode the page's top goes
      * to the top of the view (as far as the scroll allows); in PAGE mode the page is shown whole.
      */
-    fun scrollTo(page: Int, fraction: Float) {
+    override fun scrollTo(page: Int, fraction: Float) {
         val pageLayout = layout ?: return
         if (pageLayout.pageCount == 0) return
         val index = page.coerceIn(0, pageLayout.pageCount - 1)
