@@ -142,7 +142,7 @@ private fun EpubReaderContent(
                         Text(stringResource(R.string.epub_night))
                     }
                     TextButton(onClick = { panel = EpubPanel.SPEECH }) {
-                        Text(stringResource(R.string.speech_play))
+                        Text(stringResource(R.string.listen_title))
                     }
                     TextButton(onClick = {
                         scope.launch {

@@ -122,7 +122,7 @@ class EpubReaderTest {
         // The read-aloud panel's start reads on from the chapter shown. (A paused choreographer draws the sheet's
         // frames as the clock moves, rather than all at once.)
         ShadowChoreographer.setPaused(true)
-        click(activity, "Lire")
+        click(activity, "Écouter")
         Routes.dialogNodes().last { SemanticsActions.OnClick in it.config && "Lire" in it.texts() }.config[SemanticsActions.OnClick].action!!()
         val tts = awaitValue(activity) { ShadowTextToSpeech.getLastTextToSpeechInstance() }
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)

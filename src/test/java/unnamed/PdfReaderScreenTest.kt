@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
+import android.speech.tts.TextToSpeech
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -34,8 +35,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowTextToSpeech
 
 /** The PDF reader as the app starts it: MainActivity opens a book from the widget's extra. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +91,15 @@ class PdfReaderScreenTest {
         setText("cachalot")
         click("Le cachalot plonge")
         awaitText("3 / 3")
+
+        // The read-aloud panel reads on from page 3. (A paused choreographer draws the sheet's frames as the clock
+        // moves, rather than all at once.)
+        ShadowChoreographer.setPaused(true)
+        touch(view, view.width / 2f, view.height / 2f, 0)
+        click("Écouter")
+        await { nodes().lastOrNull { SemanticsActions.OnClick in it.config && "Lire" in it.texts() } }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(await { ShadowTextToSpeech.getLastTextToSpeechInstance() }).onInitListener.onInit(TextToSpeech.SUCCESS)
+        await { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText }?.takeIf { "cachalot" in it } }
 
         // The position is kept, and the time read counts: the book opens again on page 3.
         await { book(id).position?.takeIf { SavedPosition.parse(it)!!.index > 0 } }

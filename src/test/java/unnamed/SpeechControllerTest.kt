@@ -39,8 +39,15 @@ class SpeechControllerTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()!!
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        // Paused as the first sentence is spoken; next goes past it, and reading resumes there to the page's end.
+        while (shadowOf(tts).spokenTextList.isEmpty()) shadowOf(Looper.getMainLooper()).runOneTask()
+        speech.pause()
         shadowOf(Looper.getMainLooper()).idle()
-        // Robolectric's engine finishes each utterance at once, so the whole page is read, one sentence at a time.
+        assertEquals(SessionPhase.PAUSED, (speech.state.value as SessionStatus).phase)
+        assertEquals(1, shadowOf(tts).spokenTextList.size)
+        speech.next()
+        speech.resume()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Il était une fois.", "Un cachalot plongea.", "Fin."), shadowOf(tts).spokenTextList.map { it.trim() })
         assertFalse(shadowOf(tts).isStopped)
 
