@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -164,8 +165,12 @@ private fun EpubReaderContent(
         }
     }
     val speech = koinInject<VoiceController>()
-    // Reading aloud stops with the reader.
+    // Reading aloud stops with the reader, and the page follows it from chapter to chapter.
     DisposableEffect(speech) { onDispose { speech.stop() } }
+    val spoken = (speech.voiceState.flow.collectAsState().value as VoiceScreenState).uiState?.params?.position
+    LaunchedEffect(spoken?.href) {
+        if (spoken != null && spoken.href != viewModel.currentLocator.value?.href) navigatorFragment?.go(spoken)
+    }
     val readerSettings = settings
     if (panel == EpubPanel.SPEECH && readerSettings != null) {
         var factors by remember { mutableStateOf(1f to 1f) }

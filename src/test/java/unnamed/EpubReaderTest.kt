@@ -66,7 +66,7 @@ class EpubReaderTest {
     }
 
     @Test
-    fun opensSearchesGoesToAChapterThemesHighlightsAndReopensThere() {
+    fun opensSearchesGoesToAChapterThemesHighlightsReadsAloudAndReopensThere() {
         val file = temp.newFile("livre.epub").also(::writeEpub)
         val id = runBlocking {
             database.bookDao().insert(
@@ -119,14 +119,23 @@ class EpubReaderTest {
         assertEquals(listOf("cachalot", "Chapitre 2"), listOf(saved.text, saved.chapter))
         assertEquals("OEBPS/chapitre2.xhtml", Locator.parse(saved.locator)!!.href)
 
-        // The read-aloud panel's start reads on from the chapter shown. (A paused choreographer draws the sheet's
-        // frames as the clock moves, rather than all at once.)
+        // Back at the first chapter, the read-aloud panel's start reads on from there, and the page follows the reading
+        // into the second. (A paused choreographer draws the sheet's frames as the clock moves, not all at once.)
+        click(activity, "Sommaire")
+        click(activity, "Chapitre 1")
+        shadowOf(awaitValue(activity) { pageWebView(activity)?.takeIf { shadowOf(it).lastLoadedUrl.endsWith("/OEBPS/chapitre1.xhtml") } })
+            .performSuccessfulPageLoadClientCallbacks()
         ShadowChoreographer.setPaused(true)
         click(activity, "Écouter")
         Routes.dialogNodes().last { SemanticsActions.OnClick in it.config && "Lire" in it.texts() }.config[SemanticsActions.OnClick].action!!()
         val tts = awaitValue(activity) { ShadowTextToSpeech.getLastTextToSpeechInstance() }
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
-        assertEquals(listOf("Chapitre 2", "Le cachalot plonge."), awaitValue(activity) { shadowOf(tts).spokenTextList.takeIf { it.size == 2 } })
+        assertEquals(
+            listOf("Chapitre 1", "Il était une fois un cachalot.", "Chapitre 2", "Le cachalot plonge."),
+            awaitValue(activity) { shadowOf(tts).spokenTextList.takeIf { it.size == 4 } },
+        )
+        shadowOf(awaitValue(activity) { pageWebView(activity)?.takeIf { shadowOf(it).lastLoadedUrl.endsWith("/OEBPS/chapitre2.xhtml") } })
+            .performSuccessfulPageLoadClientCallbacks()
 
         // Pausing saves the position, and the book opens again at the second chapter.
         controller.pause()
