@@ -10,4 +10,16 @@ public abstract class SessionTimerController {
     public TaskScope scope;
 
     public abstract void onSleepTimerEnd();
+
+    /** Stops the session after minutes; zero or less clears the timer. */
+    public void setSleepTimer(int minutes) {
+        new CallbackAdapter(1, this, SessionTimerController.class, "setSleepTimer", "setSleepTimer(I)V", 0, 19).invoke(minutes);
+    }
+
+    /** Tells the panel the session's phase, and the page being read while one runs; the sleep timer is kept. */
+    protected void publish(SessionPhase phase, int page) {
+        boolean running = phase != SessionPhase.READY;
+        state.update(null, new TimerState(running, phase, phase == SessionPhase.LOADING, running ? page : -1,
+                ((TimerState) state.getValue()).endTimeMillis));
+    }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.runtime.snapshots.StateRecord;
-
-/** A snapshot state record (the runtime's StateRecord) with its members under the names the code gives them. */
-public abstract class SnapshotBase extends StateRecord {
+/** A snapshot state record (mp4, the runtime's StateRecord) with its members under the names the code gives them. */
+public abstract class SnapshotBase extends mp4 {
     public SnapshotBase(long snapshotId) {
         super(snapshotId);
     }
@@ -16,17 +13,12 @@ public abstract class SnapshotBase extends StateRecord {
     public abstract SnapshotBase copyAtTime(long snapshotId);
 
     @Override
-    public final void assign(StateRecord value) {
+    public final void a(mp4 value) {
         copyFrom((SnapshotBase) value);
     }
 
     @Override
-    public final StateRecord create() {
-        return copyAtTime(Snapshot.Companion.getCurrent().getSnapshotId());
-    }
-
-    @Override
-    public final StateRecord create(long snapshotId) {
+    public final mp4 b(long snapshotId) {
         return copyAtTime(snapshotId);
     }
 }

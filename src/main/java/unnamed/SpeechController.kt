@@ -96,11 +96,6 @@ class SpeechController(context: Context) : SessionTimerController() {
     engine?.setPitch(pitch)
   }
 
-  /** Stops the session after [minutes]; zero or less clears the timer. */
-  fun setSleepTimer(minutes: Int) {
-    CallbackAdapter(1, this, SessionTimerController::class.java, "setSleepTimer", "setSleepTimer(I)V", 0, 19).invoke(minutes)
-  }
-
   override fun onSleepTimerEnd() = stop()
 
   private fun moveTo(target: Int) {
@@ -164,10 +159,7 @@ class SpeechController(context: Context) : SessionTimerController() {
     }
   }
 
-  private fun publish(phase: SessionPhase) {
-    val running = phase != SessionPhase.READY
-    state.update(null, TimerState(running, phase, phase == SessionPhase.LOADING, if (running) page else -1, status.value.endTimeMillis))
-  }
+  private fun publish(phase: SessionPhase) = publish(phase, page)
 
   private fun splitSentences(text: String): List<String> {
     val iterator = BreakIterator.getSentenceInstance(Locale.getDefault())

@@ -15,18 +15,17 @@ import kotlinx.coroutines.withContext
  * CallbackAdapter kind 27); pause, resume, next, previous, stop, the voice's rate and pitch and the sleep timer act
  * on it.
  */
-open class VoiceController(context: Context) : SessionTimerController() {
+class VoiceController(context: Context) : SessionTimerController() {
   private val appContext = context.applicationContext
 
   @JvmField
   val voiceState = StateHolder(MutableStateFlow(VoiceScreenState(null)))
 
-  private val status = MutableStateFlow(TimerState.idle(0L))
   private var speaker: VoiceSpeaker? = null
   private var following: Job? = null
 
   init {
-    state = SpeechState(status)
+    state = SpeechState(MutableStateFlow(TimerState.idle(0L)))
     scope = TaskScope(SupervisorJob() + Dispatchers.Main.immediate)
   }
 
@@ -79,7 +78,6 @@ open class VoiceController(context: Context) : SessionTimerController() {
     val player = speaker ?: return
     speaker = null
     following?.cancel()
-    player.cancelPlayback()
     player.scope.cancel()
     (player.engineRef.engine as TextToSpeechEngine).close()
     publish(SessionPhase.READY)
@@ -90,17 +88,9 @@ open class VoiceController(context: Context) : SessionTimerController() {
     speaker?.setVoiceConfig(config(rate, pitch))
   }
 
-  /** Stops the session after [minutes]; zero or less clears the timer. */
-  fun setSleepTimer(minutes: Int) {
-    CallbackAdapter(1, this, SessionTimerController::class.java, "setSleepTimer", "setSleepTimer(I)V", 0, 19).invoke(minutes)
-  }
-
   override fun onSleepTimerEnd() = stop()
 
   private fun config(rate: Float, pitch: Float) = VoiceConfig(speechRate = rate.toDouble(), pitch = pitch.toDouble())
 
-  private fun publish(phase: SessionPhase) {
-    val running = phase != SessionPhase.READY
-    state.update(null, TimerState(running, phase, phase == SessionPhase.LOADING, -1, status.value.endTimeMillis))
-  }
+  private fun publish(phase: SessionPhase) = publish(phase, -1)
 }

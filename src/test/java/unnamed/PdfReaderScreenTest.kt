@@ -24,8 +24,6 @@ import fr.sydetia.parchemin.data.db.AppDatabase
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.apache.pdfbox.pdmodel.font.PDType1Font
-import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -48,7 +46,6 @@ class PdfReaderScreenTest {
     val temp = TemporaryFolder()
 
     private val database get() = GlobalContext.get().get<AppDatabase>()
-    private val font = PDType1Font(Standard14Fonts.FontName.HELVETICA)
 
     @After
     fun stopKoin() = ScreenReader.stopApp()
@@ -184,6 +181,4 @@ class PdfReaderScreenTest {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
         }
     }
-
-    private fun width(text: String) = font.getStringWidth(text) / 1000f * 24f
 }

@@ -37,7 +37,6 @@ class PdfReaderTest {
     val temp = TemporaryFolder()
 
     private val database get() = GlobalContext.get().get<AppDatabase>()
-    private val font = PDType1Font(Standard14Fonts.FontName.HELVETICA)
 
     @After
     fun stopKoin() = ScreenReader.stopApp()
@@ -111,13 +110,15 @@ class PdfReaderTest {
     }
 
     private fun Job.await() = awaitValue { if (isCompleted) Unit else null }
-
-    private fun width(text: String) = font.getStringWidth(text) / 1000f * 24f
 }
+
+private val font = PDType1Font(Standard14Fonts.FontName.HELVETICA)
+
+/** The width, in points, of a line of text as writePdf writes it (24-point Helvetica). */
+internal fun width(text: String) = font.getStringWidth(text) / 1000f * 24f
 
 /** Three letter-size pages with a line of text each, and an outline: Début (page 1) holding Fin (page 3). */
 internal fun writePdf(file: File) = PDDocument().use { document ->
-    val font = PDType1Font(Standard14Fonts.FontName.HELVETICA)
     for (line in listOf("Bonjour lecteur", "Rien de plus", "Le cachalot plonge")) {
         val page = PDPage().also(document::addPage)
         PDPageContentStream(document, page).use {

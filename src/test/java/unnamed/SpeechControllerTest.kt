@@ -51,7 +51,7 @@ class SpeechControllerTest {
         assertEquals(listOf("Il était une fois.", "Un cachalot plongea.", "Fin."), shadowOf(tts).spokenTextList.map { it.trim() })
         assertFalse(shadowOf(tts).isStopped)
 
-        timer.setSleepTimer(1)
+        speech.setSleepTimer(1)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(timer.remaining.value > 0)
         repeat(61) {
