@@ -1,22 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-/** A layout's placement block (kind 3): places the measured child at the layout's origin. */
-public final class PlaceAction implements Function1<Object, Object> {
-    public final SizedLayoutNode placeable;
-    public final int kind;
-
+/** A layout's placement block (kind 3): the same as PlaceLambda's. */
+public final class PlaceAction extends PlaceLambda {
     public PlaceAction(SizedLayoutNode placeable, int kind) {
-        this.placeable = placeable;
-        this.kind = kind;
-    }
-
-    /** At the origin, shifted by the centring offset that the child's clamped size leaves. */
-    @Override
-    public Object invoke(Object scope) {
-        placeable.draw(placeable.centerPacked, 0.0f, null);
-        return Unit.INSTANCE;
+        super(placeable, kind);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A layout's placement block (kind 1): places the measured child at the layout's origin. */
-public final class PlaceLambda implements Function1<Object, Object> {
+/** A layout's placement block (kind 1, and PlaceAction's kind 3): places the measured child at the layout's origin. */
+public class PlaceLambda implements Function1<Object, Object> {
     public final SizedLayoutNode placeable;
     public final int kind;
 

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
-import java.text.BreakIterator
 import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +42,7 @@ class SpeechController(context: Context) : SessionTimerController() {
     val done = CompletableDeferred<Boolean>()
     pageDone = done
     this.page = page
-    sentences = splitSentences(text)
+    sentences = UtteranceQueue.sentences(text, Locale.getDefault()).map { text.substring(it.first, it.last + 1) }
     index = 0
     publish(SessionPhase.LOADING)
     if (!ensureEngine().await()) {
@@ -160,18 +159,4 @@ class SpeechController(context: Context) : SessionTimerController() {
   }
 
   private fun publish(phase: SessionPhase) = publish(phase, page)
-
-  private fun splitSentences(text: String): List<String> {
-    val iterator = BreakIterator.getSentenceInstance(Locale.getDefault())
-    iterator.setText(text)
-    val result = ArrayList<String>()
-    var start = iterator.first()
-    var end = iterator.next()
-    while (end != BreakIterator.DONE) {
-      text.substring(start, end).trim().takeIf { it.isNotEmpty() }?.let(result::add)
-      start = end
-      end = iterator.next()
-    }
-    return result
-  }
 }

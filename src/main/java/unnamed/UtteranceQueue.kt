@@ -78,7 +78,7 @@ class UtteranceQueue(
         val link = readingOrder[r]
         val blocks = blockTexts(Jsoup.parse(load(link)).body())
         blocks.flatMapIndexed { number, text ->
-            sentences(text).map { range ->
+            sentences(text, locale).map { range ->
                 val sentence = text.substring(range.first, range.last + 1)
                 val position = Locator(
                     href = link.href,
@@ -104,27 +104,28 @@ class UtteranceQueue(
             .map(String::trim)
             .filter(String::isNotEmpty)
 
-    /** The ranges of the sentences of [text], blanks around them left out. */
-    private fun sentences(text: String): List<IntRange> {
-        val iterator = BreakIterator.getSentenceInstance(locale)
-        iterator.setText(text)
-        val ranges = ArrayList<IntRange>()
-        var start = iterator.first()
-        var end = iterator.next()
-        while (end != BreakIterator.DONE) {
-            var first = start
-            var last = end - 1
-            while (first <= last && text[first].isWhitespace()) first++
-            while (last >= first && text[last].isWhitespace()) last--
-            if (first <= last) ranges.add(first..last)
-            start = end
-            end = iterator.next()
+    companion object {
+        /** The ranges of the sentences of [text], blanks around them left out. */
+        @JvmStatic
+        fun sentences(text: String, locale: Locale): List<IntRange> {
+            val iterator = BreakIterator.getSentenceInstance(locale)
+            iterator.setText(text)
+            val ranges = ArrayList<IntRange>()
+            var start = iterator.first()
+            var end = iterator.next()
+            while (end != BreakIterator.DONE) {
+                var first = start
+                var last = end - 1
+                while (first <= last && text[first].isWhitespace()) first++
+                while (last >= first && text[last].isWhitespace()) last--
+                if (first <= last) ranges.add(first..last)
+                start = end
+                end = iterator.next()
+            }
+            return ranges
         }
-        return ranges
-    }
 
-    private companion object {
         /** How much text before and after a sentence its position keeps. */
-        const val CONTEXT = 50
+        private const val CONTEXT = 50
     }
 }
