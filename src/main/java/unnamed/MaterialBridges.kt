@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
@@ -24,7 +23,6 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
@@ -48,9 +46,6 @@ fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-/** Clips to a rectangle with corners of radius dp. */
-fun clipRounded(modifier: Modifier, radius: Float): Modifier = modifier.clip(RoundedCornerShape(radius.dp))
 
 /** material3 Icon, tinted with the content colour. */
 @Composable

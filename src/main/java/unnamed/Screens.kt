@@ -57,7 +57,8 @@ import org.koin.compose.koinInject
 fun LibraryScreen(navigator: RouteNavigator) {
     val repository = koinInject<BookRepository>()
     val importer = koinInject<BookImporter>()
-    val settings by koinViewModel<SettingsViewModel>().settings.collectAsState(initial = null)
+    val settingsModel = koinViewModel<SettingsViewModel>()
+    val settings by settingsModel.settings.collectAsState(initial = null)
     val books by repository.books.collectAsState(initial = emptyList<BookEntity>())
     val pending by repository.pendingDeleteIds.collectAsState()
     val collections by repository.collections.collectAsState(initial = emptyList<CollectionEntity>())
@@ -83,8 +84,11 @@ fun LibraryScreen(navigator: RouteNavigator) {
     val inCollections = (links as List<CollectionBookEntity>).groupBy({ it.bookId }, { it.collectionId })
     @Suppress("UNCHECKED_CAST")
     val named = (collections as List<CollectionEntity>).associateBy { it.id }
-    val visible = (books as List<BookEntity>).filter { it.id !in pending && (shownCollection == null || shownCollection in inCollections[it.id].orEmpty()) }.sortedWith(
-        when (settings?.sortOrder ?: SortOrder.RECENT) {
+    // A deleted collection is no longer shown: the library shows all books again.
+    val shown = shownCollection?.takeIf { it in named }
+    val sortOrder = settings?.sortOrder ?: SortOrder.RECENT
+    val visible = (books as List<BookEntity>).filter { it.id !in pending && (shown == null || shown in inCollections[it.id].orEmpty()) }.sortedWith(
+        when (sortOrder) {
             SortOrder.RECENT -> compareByDescending<BookEntity> { it.lastOpenedAt }.thenByDescending { it.addedAt }
             SortOrder.TITLE -> compareBy { it.title.lowercase() }
             SortOrder.AUTHOR -> compareBy<BookEntity> { it.author.lowercase() }.thenBy { it.title.lowercase() }
@@ -106,11 +110,16 @@ fun LibraryScreen(navigator: RouteNavigator) {
                     LinearProgressIndicator(Modifier.fillMaxWidth().padding(16.dp, 4.dp))
                 }
                 errors.forEach { Text("${it.name} : ${it.reason}", Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    listOf(SortOrder.RECENT to R.string.library_sort_recent, SortOrder.TITLE to R.string.library_sort_title, SortOrder.AUTHOR to R.string.library_sort_author).forEach { (order, label) ->
+                        FilterChip(sortOrder == order, { settingsModel.onEvent(LayoutOptionEvent(order, 0)) }, { Text(stringResource(label)) })
+                    }
+                }
                 if (named.isNotEmpty()) {
                     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        FilterChip(shownCollection == null, { shownCollection = null }, { Text(stringResource(R.string.library_all)) })
+                        FilterChip(shown == null, { shownCollection = null }, { Text(stringResource(R.string.library_all)) })
                         named.values.forEach { collection ->
-                            FilterChip(shownCollection == collection.id, { shownCollection = collection.id }, { Text(collection.name) })
+                            FilterChip(shown == collection.id, { shownCollection = collection.id }, { Text(collection.name) })
                         }
                     }
                 }

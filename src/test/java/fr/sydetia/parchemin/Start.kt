@@ -27,9 +27,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Starts the app with Robolectric as its host (README, "Start"): ParcheminApp, then MainActivity, optionally with a
- * VIEW intent on a PDF or EPUB file (-Dparchemin.open=path) or the widget's open-book extra (-Dparchemin.book=id);
- * prints what the screen shows and writes target/start.png. With -Dparchemin.widget=id it plays the launcher's
- * part for the home-screen widget instead and prints what the widget shows. Not a test: run it by name.
+ * VIEW intent on a PDF or EPUB file (-Dparchemin.open=path); prints what the screen shows and writes
+ * target/start.png. With -Dparchemin.widget=id it then plays the launcher's part for the home-screen widget (alone,
+ * without -Dparchemin.open) and prints what the widget shows. Not a test: run it by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,14 +37,17 @@ class Start {
     @Test
     fun start() {
         val widget = System.getProperty("parchemin.widget")
-        if (widget != null) return startWidget(widget.toInt())
+        if (widget == null || System.getProperty("parchemin.open") != null) startActivity()
+        if (widget != null) startWidget(widget.toInt())
+    }
+
+    private fun startActivity() {
         val intent = Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
         System.getProperty("parchemin.open")?.let { path ->
             val file = File(path).absoluteFile
             val type = if (file.name.endsWith(".epub", true)) "application/epub+zip" else "application/pdf"
             intent.setAction(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), type)
         }
-        System.getProperty("parchemin.book")?.let { intent.putExtra("parchemin_open_book", it.toLong()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         repeat(10) { ScreenReader.settle() }
         println("Screen:")

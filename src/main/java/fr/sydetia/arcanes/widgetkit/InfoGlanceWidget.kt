@@ -127,7 +127,7 @@ abstract class InfoGlanceWidget : GlanceAppWidget() {
                         context.getString(R.string.widget_action_refresh),
                         GlanceModifier.clickable(
                             actionRunCallback<InfoRefreshCallback>(
-                                actionParametersOf(InfoRefreshCallback.WIDGET_CLASS to javaClass.name),
+                                actionParametersOf(InfoRefreshCallback.WIDGET_CLASS to this@InfoGlanceWidget.javaClass.name),
                             ),
                         ),
                         TextStyle(accent, (12 * settings.scale("label")).sp),

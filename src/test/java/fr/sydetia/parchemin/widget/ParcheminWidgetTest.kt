@@ -66,13 +66,14 @@ class ParcheminWidgetTest {
             books.insert(book("Le Second", lastOpenedAt = 100L, progress = 0.1f))
             books.insert(book("Le Premier", lastOpenedAt = 200L, progress = 0.456f))
         }
-        ParcheminWidget().requestRefresh(app)
+        // The widget's own refresh redraws it with the book read last.
+        clickable(widgets.getViewFor(id), "Actualiser")!!.performClick()
         val texts = shown(id) { "Le Premier" in it }
         assertTrue(texts.toString(), texts.containsAll(listOf("Le Premier", "Auteur · 46 %", "Le Second · 10 %")))
         assertFalse(texts.toString(), texts.any { "Jamais ouvert" in it })
 
         // A click on the widget opens the first book.
-        clickable(widgets.getViewFor(id))!!.performClick()
+        clickable(widgets.getViewFor(id), null)!!.performClick()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals("fr.sydetia.parchemin.MainActivity", opened.component?.className)
         assertEquals(first, opened.getLongExtra(ParcheminWidget.EXTRA_BOOK, 0L))
@@ -111,11 +112,14 @@ class ParcheminWidgetTest {
         else -> emptyList()
     }
 
-    /** The outermost view that takes clicks: the widget's own click. */
-    private fun clickable(view: View): View? = when {
-        view.hasOnClickListeners() -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
-        else -> null
+    /** The outermost view that takes clicks (the widget's own click), or with a text the innermost one that shows it. */
+    private fun clickable(view: View, text: String?): View? {
+        val inner = (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it), text) } }
+        return when {
+            text != null -> inner ?: view.takeIf { it.hasOnClickListeners() && text in texts(it) }
+            view.hasOnClickListeners() -> view
+            else -> inner
+        }
     }
 
     private fun book(title: String, lastOpenedAt: Long, progress: Float) = BookEntity(
