@@ -61,6 +61,12 @@ public final class ConfigSnapshot extends FactorSettings {
         return new ConfigSnapshot(settings, speechRate, speechPitch);
     }
 
+    /** What a tap at fraction across the page does: its third's action, the sides' only while a tap may turn pages. */
+    public TapAction tapActionAt(float fraction) {
+        int zone = fraction < 1f / 3 ? 0 : fraction > 2f / 3 ? 2 : 1;
+        return zone != 1 && !tapToTurn ? TapAction.TOGGLE_MENU : tapActions[zone];
+    }
+
     /** A font family choice. */
     public static final class Font {
         public final String name;

@@ -21,8 +21,8 @@ import org.readium.r2.navigator.R2WebView
 /**
  * The fragment that shows an EPUB publication (the app's navigator): a [WebNavigatorFragment] for the reading-order
  * item being read, made when that item is reached. It takes the publication and where to start from the activity's
- * [ReaderViewModel], goes to a Locator, turns pages (and chapters at the edges) on taps at the sides and on the volume
- * keys, applies the reading settings to the page, and publishes where it is as the view model's current Locator.
+ * [ReaderViewModel], goes to a Locator, turns pages (and chapters at the edges) on taps, as the settings say, and on the
+ * volume keys, applies the reading settings to the page, and publishes where it is as the view model's current Locator.
  */
 class EpubReaderFragment : BaseFragment(), FragmentHost {
     private val viewModel: ReaderViewModel by lazy {
@@ -37,13 +37,15 @@ class EpubReaderFragment : BaseFragment(), FragmentHost {
 
     private var root: FrameLayout? = null
 
-    /** A tap on the left third turns back, on the right third forward, in the middle shows or hides the controls. */
+    /** A tap runs the settings' action for the third of the page it falls in, as the PDF reader's taps do. */
     override val listener = TouchListenerImpl(this) { point ->
         val width = root?.width ?: 0
-        when {
-            width > 0 && point.x < width / 3f -> goBackward()
-            width > 0 && point.x > width * 2 / 3f -> goForward()
-            else -> viewModel.controls.visible.value = !viewModel.controls.visible.value
+        val controls = viewModel.controls.visible
+        when (viewModel.config.value?.tapActionAt(if (width > 0) point.x / width else 0.5f) ?: TapAction.TOGGLE_MENU) {
+            TapAction.PREVIOUS -> goBackward()
+            TapAction.NEXT -> goForward()
+            TapAction.TOGGLE_MENU -> controls.value = !controls.value
+            TapAction.NONE -> {}
         }
         true
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -47,8 +49,8 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * The EPUB reader of a book: the navigator fragment in a view, under a top bar (shown by a tap in the middle of the
- * page) with the chapter's title, the table of contents, the search, the night theme and the highlighting of the
- * selected text. The reader's view model belongs to the activity, where the navigator fragment finds it.
+ * page) with the chapter's title, the table of contents, the search, the night theme, the reading aloud, the
+ * highlighting of the selected text and the book's annotations. The reader's view model belongs to the activity, where the navigator fragment finds it.
  */
 @Composable
 fun EpubReaderScreen(navigator: RouteNavigator, bookId: Long) {
@@ -63,7 +65,7 @@ fun EpubReaderScreen(navigator: RouteNavigator, bookId: Long) {
     }
     val state by viewModel.uiState.collectAsState()
     when (val current = state) {
-        is LoadedState -> EpubReaderContent(activity, viewModel, highlights, current.content!!)
+        is LoadedState -> EpubReaderContent(activity, viewModel, highlights, current.content!!) { navigator.real.navigate("annotations/$bookId") }
         is FailedState -> ReaderErrorScreen.show(
             stringResource(R.string.error_title),
             stringResource(if (current.unsupported) R.string.error_unsupported else R.string.error_open),
@@ -86,6 +88,7 @@ private fun EpubReaderContent(
     viewModel: ReaderViewModel,
     highlights: EpubReaderViewModel,
     publication: AudioConfig,
+    onDetails: () -> Unit,
 ) {
     val navigatorState = remember { Velocity.of<EpubReaderFragment?>(null) }
     val navigatorFragment = navigatorState.value
@@ -122,14 +125,15 @@ private fun EpubReaderContent(
         )
         if (viewModel.controls.visible.value) {
             Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(
-                        locator?.title ?: publication.title,
-                        Modifier.weight(1f).padding(horizontal = 12.dp),
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                        style = MaterialTheme.typography.titleMedium,
-                    )
+                // The title on its own row, the actions below it, as in the PDF reader's menu.
+                Text(
+                    locator?.title ?: publication.title,
+                    Modifier.fillMaxWidth().padding(12.dp, 8.dp),
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    style = MaterialTheme.typography.titleMedium,
+                )
+                Row(Modifier.horizontalScroll(rememberScrollState())) {
                     TextButton(onClick = { panel = if (panel == EpubPanel.CONTENTS) EpubPanel.NONE else EpubPanel.CONTENTS }) {
                         Text(stringResource(R.string.reader_contents))
                     }
@@ -152,6 +156,7 @@ private fun EpubReaderContent(
                     }) {
                         Text(stringResource(R.string.reader_highlight))
                     }
+                    TextButton(onClick = onDetails) { Text(stringResource(R.string.reader_details)) }
                 }
                 when (panel) {
                     EpubPanel.CONTENTS -> ContentsList(publication) { target ->
@@ -228,6 +233,10 @@ private fun SearchPanel(viewModel: ReaderViewModel, onGo: (Locator) -> Unit) {
         singleLine = true,
     )
     if (search?.running == true) LinearProgressIndicator(Modifier.fillMaxWidth())
+    // A query long enough to be searched, with nothing found.
+    if (search != null && !search.running && search.results.isEmpty() && search.text.length >= 2) {
+        Text(stringResource(R.string.reader_search_none), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    }
     LazyColumn(Modifier.heightIn(max = 360.dp)) {
         itemsIndexed(search?.results.orEmpty()) { i, result ->
             val text = result.text

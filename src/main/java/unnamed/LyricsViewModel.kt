@@ -13,14 +13,12 @@ import io.garrania.pdfiumandroid.PdfDocument
 import io.garrania.pdfiumandroid.PdfiumCore
 import io.garrania.pdfiumandroid.api.PdfPasswordException
 import java.io.FileNotFoundException
-import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -56,7 +54,7 @@ class LyricsViewModel(
     @JvmField
     val highlightDao: AnnotationDao = database.annotationDao()
 
-    private val readingDays: ReadingDayDao = database.readingDayDao()
+    private val readingClock = ReadingClock(database.readingDayDao())
 
     /** The database of the books table, where the book is read and its position saved. */
     private val books: RoomDatabase = database.bookDao().dispatcher
@@ -284,27 +282,11 @@ class LyricsViewModel(
         }
     }
 
-    /** When the reader was last seen reading (0: not reading), and the progress then. */
-    private var readingSince = 0L
-    private var progressSince = 0f
-
     /** The reader comes back to the book: its reading time counts from now. */
-    fun startReading() {
-        readingSince = System.currentTimeMillis()
-        progressSince = currentProgress()
-    }
+    fun startReading() = readingClock.start(currentProgress())
 
     /** The reader leaves the book: the time read since startReading goes to today's reading statistics. */
-    fun stopReading() {
-        val since = readingSince
-        if (since == 0L) return
-        readingSince = 0L
-        val seconds = (System.currentTimeMillis() - since) / 1000
-        val gained = (currentProgress() - progressSince).coerceAtLeast(0f)
-        if (seconds > 0) {
-            viewModelScope.launch(NonCancellable) { readingDays.record(bookId, LocalDate.now().toEpochDay(), seconds, gained) }
-        }
-    }
+    fun stopReading() = readingClock.stop(viewModelScope, bookId, currentProgress())
 
     private fun currentProgress(): Float {
         val pageCount = lyrics?.pageCount ?: return 0f

@@ -67,10 +67,7 @@ class PageTapHandler(
     }
 
     private fun zoneAction(fraction: Float) {
-        val settings = config.value as ConfigSnapshot
-        val zone = if (fraction < 1f / 3) 0 else if (fraction > 2f / 3) 2 else 1
-        val action = if (zone != 1 && !settings.tapToTurn) TapAction.TOGGLE_MENU else settings.tapActions[zone]
-        when (action) {
+        when ((config.value as ConfigSnapshot).tapActionAt(fraction)) {
             TapAction.PREVIOUS -> pager.backward()
             TapAction.NEXT -> pager.forward()
             TapAction.TOGGLE_MENU -> menuVisible.value = true

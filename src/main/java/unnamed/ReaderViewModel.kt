@@ -61,6 +61,8 @@ class ReaderViewModel(
 
     private val books = database.bookDao().dispatcher
 
+    private val readingClock = ReadingClock(database.readingDayDao())
+
     /** Opens the book, unless it is the one already open. */
     fun open(bookId: Long) {
         if (bookId == this.bookId) return
@@ -94,6 +96,14 @@ class ReaderViewModel(
         uiState.value = LoadedState(record, null, entries, null, publication)
     }
 
+    /** The reader comes back to the book: its reading time counts from now. */
+    fun startReading() = readingClock.start(progress())
+
+    /** The reader leaves the book: the time read since startReading goes to today's reading statistics. */
+    fun stopReading() = readingClock.stop(viewModelScope, bookId, progress())
+
+    private fun progress(): Float = (currentLocator.value?.locations?.totalProgression ?: 0.0).toFloat()
+
     /** Saves where the navigator is as the book's position, with its progress through the book. */
     fun savePosition(): Job? {
         val locator = currentLocator.value ?: return null
@@ -101,8 +111,7 @@ class ReaderViewModel(
         // Finishes even when the view model is cleared meanwhile, as it is when the activity closes.
         return viewModelScope.launch {
             withContext(NonCancellable) {
-                val progress = (locator.locations.totalProgression ?: 0.0).toFloat()
-                repository.updateProgress(bookId, locator.toJson().toString(), progress)
+                repository.updateProgress(bookId, locator.toJson().toString(), (locator.locations.totalProgression ?: 0.0).toFloat())
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleObserver;
 
-/** Removes a lifecycle observer when its effect leaves the composition (kind 2). */
+/** Removes a lifecycle observer when its effect leaves the composition (kind 2), and ends the EPUB reader's reading time. */
 public final class RemoveObserverAction implements DisposableEffectResult {
     private final LifecycleHost host;
     private final LifecycleObserver observer;
@@ -20,5 +20,8 @@ public final class RemoveObserverAction implements DisposableEffectResult {
     @Override
     public void dispose() {
         host.lifecycle().removeObserver(observer);
+        if (kind == 2) {
+            ((ReaderViewModel) owner).stopReading();
+        }
     }
 }

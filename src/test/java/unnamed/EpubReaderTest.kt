@@ -6,6 +6,9 @@ import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,6 +26,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,6 +94,12 @@ class EpubReaderTest {
         webView.onTap(page.width / 2f / page.resources.displayMetrics.density, 10f)
         settle(activity)
 
+        // At 320 dp the title and every action of the top bar show, each action on one line.
+        val bar = listOf("Chapitre 1", "Sommaire", "Rechercher", "Nuit", "Écouter", "Surligner", "Annotations").map { label ->
+            ScreenReader.nodes(activity).first { label in ScreenReader.labelOf(it) && ScreenReader.labelOf(it).size == 1 }
+        }
+        assertTrue(bar.map { it.size }.toString(), bar.all { it.size.width > 0 } && bar.drop(1).all { it.size.height == bar[1].size.height })
+
         // The search finds the text in both chapters, whatever its case.
         click(activity, "Rechercher")
         type(activity, "CACHALOT")
@@ -97,6 +107,8 @@ class EpubReaderTest {
             ScreenReader.texts(activity).filter { it.startsWith("…") }.takeIf { it.size == 2 }
         }
         assertEquals(listOf("…Chapitre 1 Il était une fois un cachalot.…", "…Chapitre 2 Le cachalot plonge.…"), matches)
+        type(activity, "baleine")
+        awaitValue(activity) { ScreenReader.texts(activity).takeIf { "Aucun résultat" in it } }
         click(activity, "Rechercher")
 
         // The table of contents goes to the second chapter, whose title the top bar shows.
@@ -137,13 +149,29 @@ class EpubReaderTest {
         shadowOf(awaitValue(activity) { pageWebView(activity)?.takeIf { shadowOf(it).lastLoadedUrl.endsWith("/OEBPS/chapitre2.xhtml") } })
             .performSuccessfulPageLoadClientCallbacks()
 
-        // Pausing saves the position, and the book opens again at the second chapter.
+        // Pausing saves the position, stopping counts the time read in the statistics, and the book opens again at the
+        // second chapter.
         controller.pause()
         awaitValue(activity) { stored(id).position?.takeIf { "chapitre2" in it } }
-        controller.stop().destroy()
+        controller.stop()
+        awaitValue(activity) { runBlocking { database.readingDayDao().observeAll().first() }.singleOrNull { it.bookId == id && it.seconds > 0 } }
+        controller.destroy()
+        runBlocking { GlobalContext.get().get<DataStore<Preferences>>().edit { it[Closer.tapLeftAction] = TapAction.NONE.name } }
         val again = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val reopened = shadowOf(awaitValue(again) { pageWebView(again) }).lastLoadedUrl
-        assertTrue(reopened, reopened.endsWith("/OEBPS/chapitre2.xhtml"))
+        val reopened = awaitValue(again) { pageWebView(again) }
+        assertTrue(shadowOf(reopened).lastLoadedUrl, shadowOf(reopened).lastLoadedUrl.endsWith("/OEBPS/chapitre2.xhtml"))
+
+        // A tap on the left set to do nothing turns no page back; one in the middle shows the controls, whose
+        // annotations list the book's highlight.
+        shadowOf(reopened).performSuccessfulPageLoadClientCallbacks()
+        val width = awaitValue(again) { again.fragmentRegistry().findByTag("parchemin_epub_navigator")!!.requireView().width.takeIf { it > 0 } }
+        reopened.onTap(width / 6f / again.resources.displayMetrics.density, 10f)
+        repeat(5) { settle(again) }
+        assertTrue(shadowOf(pageWebView(again)!!).lastLoadedUrl.endsWith("/OEBPS/chapitre2.xhtml"))
+        reopened.onTap(width / 2f / again.resources.displayMetrics.density, 10f)
+        settle(again)
+        click(again, "Annotations")
+        awaitValue(again) { ScreenReader.texts(again).takeIf { texts -> texts.any { "cachalot" in it } } }
     }
 
     /** The web view of the page the navigator shows, once it has loaded a resource. */
