@@ -9,6 +9,7 @@ public final class ConfigSnapshot extends FactorSettings {
     public final ThemeMode theme;
     public final Font font;
     public final double fontSize;
+    public final double lineHeight;
     public final double letterSpacing;
     public final double wordSpacing;
     public final double pageMargins;
@@ -32,6 +33,7 @@ public final class ConfigSnapshot extends FactorSettings {
         theme = settings.getTheme();
         font = new Font(reader.getFontFamily().name().toLowerCase(java.util.Locale.ROOT).replace('_', '-'));
         fontSize = reader.getFontScale();
+        lineHeight = reader.getLineHeight();
         letterSpacing = reader.getLetterSpacing();
         wordSpacing = 0;
         pageMargins = 1;

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
+import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
@@ -180,8 +181,9 @@ class EpubReaderFragment : BaseFragment(), FragmentHost {
 
     /**
      * Applies the reading settings to a page: the text size as the web view's text zoom, scrolling or pages, the
-     * theme as a ReadiumCSS class (night for the night mode or a dark theme, sepia for the sepia theme) and the font
-     * family as ReadiumCSS's base font.
+     * theme as a ReadiumCSS class (night for the night mode or a dark theme, sepia for the sepia theme), the font
+     * family and line height as ReadiumCSS's base ones, and the letter spacing (what is above 1, in rem), justified
+     * and bold text and hyphenation as its user settings.
      */
     private fun applyConfig(webView: R2WebView, config: ConfigSnapshot?) {
         if (config == null) return
@@ -195,6 +197,11 @@ class EpubReaderFragment : BaseFragment(), FragmentHost {
         @Suppress("UNCHECKED_CAST")
         val properties = RsProperties().cssVariables as MutableMap<String, String?>
         properties["--RS__baseFontFamily"] = config.font.name
+        properties["--RS__baseLineHeight"] = "%.2f".format(Locale.ROOT, config.lineHeight)
+        properties["--USER__letterSpacing"] = "%.2frem".format(Locale.ROOT, config.letterSpacing - 1)
+        properties["--USER__textAlign"] = if (config.justify) "justify" else null
+        properties["--USER__fontWeight"] = if (config.textNormalization) "bold" else null
+        properties["--USER__bodyHyphens"] = if (config.hyphenate) "auto" else "none"
         webView.setReadingStyle(listOfNotNull(theme?.cssClass), properties)
     }
 

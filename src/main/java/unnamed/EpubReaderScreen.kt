@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -23,6 +24,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -102,6 +104,7 @@ private fun EpubReaderContent(
         onDispose { KeyHandlers.volumeKeyHandler = null }
     }
     var panel by remember { mutableStateOf(EpubPanel.NONE) }
+    var styling by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     Box(Modifier.fillMaxSize()) {
         AndroidView(
@@ -142,6 +145,9 @@ private fun EpubReaderContent(
                     }) {
                         Text(stringResource(R.string.epub_night))
                     }
+                    TextButton(onClick = { styling = !styling }) {
+                        Text(stringResource(R.string.epub_style))
+                    }
                     TextButton(onClick = { panel = EpubPanel.SPEECH }) {
                         Text(stringResource(R.string.listen_title))
                     }
@@ -161,6 +167,13 @@ private fun EpubReaderContent(
                     EpubPanel.SEARCH -> SearchPanel(viewModel) { target -> navigatorFragment?.go(target) }
                     EpubPanel.NONE, EpubPanel.SPEECH -> Unit
                 }
+            }
+        }
+        // The reading-style panel (ContentLambda kind 1) over the foot of the page, with the controls.
+        AnimatedVisibility(styling && viewModel.controls.visible.value, Modifier.align(Alignment.BottomCenter)) {
+            settings?.let { current ->
+                val model = activity.viewModel.value as SettingsViewModel
+                ContentLambda(model, null, null, null, null, current.reader).invoke(VisibilityScope(this), UiComposerImpl.wrap(currentComposer), 0)
             }
         }
     }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content of the reader panel that ContentLambda kind 1 puts on its surface. Placeholder: the panel's screen is
- * not written yet, so composing it fails rather than show an empty panel.
+ * The content of the reader panel that ContentLambda kind 1 puts on its surface: the reading style of the EPUB page
+ * (ReadingStylePanel), shown from the reader's settings, each change sent to the model. The panel keeps no state of
+ * its own: the int, writable and readable states are not read (the EPUB reader gives none).
  */
 public final class PanelContentLambda implements Function2<Object, Object, Object> {
     public final PanelModel model;
@@ -12,9 +13,9 @@ public final class PanelContentLambda implements Function2<Object, Object, Objec
     public final IntState second;
     public final WritableState writable;
     public final ReadableState readable;
-    public final Object settings;
+    public final ContentState settings;
 
-    public PanelContentLambda(PanelModel model, IntState first, IntState second, WritableState writable, ReadableState readable, Object settings) {
+    public PanelContentLambda(PanelModel model, IntState first, IntState second, WritableState writable, ReadableState readable, ContentState settings) {
         this.model = model;
         this.first = first;
         this.second = second;
@@ -25,6 +26,13 @@ public final class PanelContentLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("the reader panel's content is not written yet");
+        UiComposerImpl ui = (UiComposerImpl) composer;
+        if (ui.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            ReadingStylePanelKt.ReadingStylePanel(model, settings, ui.real, 0);
+            UiComposerImpl.resync(ui);
+        } else {
+            ui.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The state of the reader panel that ContentLambda kind 1 shows. Placeholder: the panel's screen is not written
- * yet, and what its model holds is not known from the code.
+ * What the reader panel of ContentLambda kind 1 changes: the reading settings, each change sent as the settings
+ * screen sends it (SettingsViewModel is one).
  */
-public abstract class PanelModel {
+public interface PanelModel {
+    void onEvent(SettingsEvent event);
 }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /** The settings screen's state and changes, kept in the preferences DataStore. */
-class SettingsViewModel(private val dataStore: DataStore<Preferences>) : ViewModel() {
+class SettingsViewModel(private val dataStore: DataStore<Preferences>) : ViewModel(), PanelModel {
     /** The current settings, again after each change. */
     val settings: Flow<ReaderSettings> = SettingsFlow(dataStore.data)
 
     /** Stores the change that event carries. */
-    fun onEvent(event: SettingsEvent) {
+    override fun onEvent(event: SettingsEvent) {
         viewModelScope.launch { dataStore.edit { event.applyTo(it) } }
     }
 

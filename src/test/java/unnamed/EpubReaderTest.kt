@@ -11,7 +11,10 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import fr.sydetia.parchemin.MainActivity
+import fr.sydetia.parchemin.ParcheminApp
 import fr.sydetia.parchemin.Routes
 import fr.sydetia.parchemin.Routes.texts
 import fr.sydetia.parchemin.ScreenReader
@@ -23,6 +26,9 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class EpubReaderTest {
@@ -144,6 +151,44 @@ class EpubReaderTest {
         val again = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val reopened = shadowOf(awaitValue(again) { pageWebView(again) }).lastLoadedUrl
         assertTrue(reopened, reopened.endsWith("/OEBPS/chapitre2.xhtml"))
+    }
+
+    @Test
+    fun theReadingStylePanelSetsTheTextSizeAndFontOfThePageAndTheyAreKept() {
+        val file = temp.newFile("livre.epub").also(::writeEpub)
+        val id = runBlocking {
+            database.bookDao().insert(
+                BookEntity(0L, "Livre", "", Uri.fromFile(file).toString(), "epub", "h", file.length(), 1L, 0L, 0f, 0, false, 2, false, null, null, null, 0, 0L, null, 0L),
+            )
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("parchemin_open_book", id)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val webView = awaitValue(activity) { pageWebView(activity) }
+        val page = activity.fragmentRegistry().findByTag("parchemin_epub_navigator")!!.requireView()
+        awaitValue(activity) { page.width.takeIf { it > 0 } }
+        webView.onTap(page.width / 2f / page.resources.displayMetrics.density, 10f)
+        settle(activity)
+
+        // From the top bar's panel, a larger text and a sans-serif font reach the page.
+        click(activity, "Style")
+        ScreenReader.nodes(activity).first { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(1.5f)
+        click(activity, "Sans empattements")
+        awaitValue(activity) { shadowOf(webView).lastEvaluatedJavascript.takeIf { "\"--RS__baseFontFamily\":\"sans-serif\"" in it } }
+        assertEquals(150, webView.settings.textZoom)
+
+        // A new start of the app reads them back from the store. (The store first lets its file go, as it does when the
+        // app's process ends: DataStore opens no file that a live store holds.)
+        controller.pause().stop().destroy()
+        var store: Any = GlobalContext.get().get<DataStore<Preferences>>()
+        while (store.javaClass.simpleName == "PreferenceDataStore") store = ReflectionHelpers.getField(store, "delegate")
+        ReflectionHelpers.getField<CoroutineScope>(store, "scope").let { it.cancel(); runBlocking { it.coroutineContext.job.join() } }
+        ScreenReader.stopApp()
+        (RuntimeEnvironment.getApplication() as ParcheminApp).onCreate()
+        val again = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val reopened = awaitValue(again) { pageWebView(again)?.takeIf { it.settings.textZoom == 150 } }
+        shadowOf(reopened).performSuccessfulPageLoadClientCallbacks()
+        assertTrue(shadowOf(reopened).lastEvaluatedJavascript.contains("\"--RS__baseFontFamily\":\"sans-serif\""))
     }
 
     /** The web view of the page the navigator shows, once it has loaded a resource. */

@@ -149,7 +149,9 @@ open class R2BasicWebView(context: Context, attrs: AttributeSet?) : WebView(cont
                 ':root { background-color: var(--RS__backgroundColor, #FFFFFF); color: var(--RS__textColor, #121212); }' +
                 ':root.readium-night-on { --RS__backgroundColor: #000000; --RS__textColor: #FEFEFE; }' +
                 ':root.readium-sepia-on { --RS__backgroundColor: #FAF4E8; --RS__textColor: #121212; }' +
-                'body { font-family: var(--RS__baseFontFamily, inherit); }';
+                'body { font-family: var(--RS__baseFontFamily, inherit); line-height: var(--RS__baseLineHeight, inherit);' +
+                ' letter-spacing: var(--USER__letterSpacing, inherit); text-align: var(--USER__textAlign, inherit);' +
+                ' font-weight: var(--USER__fontWeight, inherit); hyphens: var(--USER__bodyHyphens, inherit); }';
               (document.head || root).appendChild(style);
               var columnStyle = ['height', 'column-width', 'column-gap', 'column-fill', 'overflow-y'];
               function layout() {
