@@ -76,12 +76,7 @@ class EpubReaderTest {
 
     @Test
     fun opensSearchesGoesToAChapterThemesHighlightsReadsAloudAndReopensThere() {
-        val file = temp.newFile("livre.epub").also(::writeEpub)
-        val id = runBlocking {
-            database.bookDao().insert(
-                BookEntity(0L, "Livre", "", Uri.fromFile(file).toString(), "epub", "h", file.length(), 1L, 0L, 0f, 0, false, 2, false, null, null, null, 0, 0L, null, 0L),
-            )
-        }
+        val id = insertBook()
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("parchemin_open_book", id)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = controller.get()
@@ -181,12 +176,7 @@ class EpubReaderTest {
 
     @Test
     fun theReadingStylePanelSetsTheTextSizeAndFontOfThePageAndTheyAreKept() {
-        val file = temp.newFile("livre.epub").also(::writeEpub)
-        val id = runBlocking {
-            database.bookDao().insert(
-                BookEntity(0L, "Livre", "", Uri.fromFile(file).toString(), "epub", "h", file.length(), 1L, 0L, 0f, 0, false, 2, false, null, null, null, 0, 0L, null, 0L),
-            )
-        }
+        val id = insertBook()
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("parchemin_open_book", id)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = controller.get()
@@ -215,6 +205,16 @@ class EpubReaderTest {
         val reopened = awaitValue(again) { pageWebView(again)?.takeIf { it.settings.textZoom == 150 } }
         shadowOf(reopened).performSuccessfulPageLoadClientCallbacks()
         assertTrue(shadowOf(reopened).lastEvaluatedJavascript.contains("\"--RS__baseFontFamily\":\"sans-serif\""))
+    }
+
+    /** The two-chapter EPUB in the library; its id. */
+    private fun insertBook(): Long {
+        val file = temp.newFile("livre.epub").also(::writeEpub)
+        return runBlocking {
+            database.bookDao().insert(
+                BookEntity(0L, "Livre", "", Uri.fromFile(file).toString(), "epub", "h", file.length(), 1L, 0L, 0f, 0, false, 2, false, null, null, null, 0, 0L, null, 0L),
+            )
+        }
     }
 
     /** The web view of the page the navigator shows, once it has loaded a resource. */
