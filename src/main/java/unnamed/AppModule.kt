@@ -29,8 +29,8 @@ val appModule = module {
     viewModel { (bookId: Long) -> LyricsViewModel(bookId, androidContext(), get(), get(), get(), get()) }
     viewModel { ReaderViewModel(androidContext(), get(), get(), SettingsFlow(get<DataStore<Preferences>>().data)) }
     viewModel { (bookId: Long) -> EpubReaderViewModel(bookId, get()) }
-    single { SpeechController(androidContext()) }
-    single { VoiceController(androidContext()) }
+    single { SpeechController(androidContext(), get()) }
+    single { VoiceController(androidContext(), get()) }
     single { TimerService(get()) }
     viewModel { (bookId: Long) -> HighlightsViewModel(bookId, get()) }
     viewModel { StatsViewModel(get<AppDatabase>().readingDayDao(), get<AppDatabase>().bookDao()) }

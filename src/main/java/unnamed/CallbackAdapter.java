@@ -252,10 +252,11 @@ public final class CallbackAdapter extends ReceiverlessFunction implements Suspe
                 if (minutes <= 0) {
                     state.update(null, TimerState.copy((TimerState) state.getValue(), false, null, 0L, 15));
                 } else {
-                    // The end time is minutes * 60000 ms from now; 2 minutes adds 120000 ms.
-                    state.update(null,
-                            TimerState.copy((TimerState) state.getValue(), false, null,
-                                    minutes * 60000L + System.currentTimeMillis(), 15));
+                    // The end time is minutes * 60000 ms from now; 2 minutes adds 120000 ms. The minutes are kept
+                    // beside it for the panel.
+                    TimerState current = (TimerState) state.getValue();
+                    state.update(null, new TimerState(current.running, current.phase, current.loading, current.page,
+                            minutes * 60000L + System.currentTimeMillis(), minutes));
                     TaskScope scope = controller.scope;
                     if (scope != null) {
                         job = TaskLauncher.launch(scope, null, new CountdownTask(minutes, controller, null, 2), 3);

@@ -39,6 +39,7 @@ object Closer {
     @JvmField val edgeWidth = floatPreferencesKey("edgeWidth")
     @JvmField val zoomMin = floatPreferencesKey("zoomMin")
     @JvmField val zoomMax = floatPreferencesKey("zoomMax")
+    @JvmField val trailingSilence = intPreferencesKey("trailingSilence")
 
     /** Closes closeable after a block that threw cause: a failure of close is added to cause, not thrown. */
     @JvmStatic

@@ -1596,6 +1596,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
             }
             IntCell currentPage = (IntCell) pageValue;
             ConfigSnapshot configValue = (ConfigSnapshot) config.getValue();
+            pager.setSettings(configValue);
             boolean overlayVisible;
             // The system bars are told an overlay is up while the menu or any panel is open.
             if (!(Boolean) menuVisible.getValue() && (Panel) panel.getValue() == none) {
@@ -1854,7 +1855,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
                             boolean speakChanged = ui.changedInstance(speech) | ui.changedInstance(document) | ui.changedInstance(coroutineScope);
                             Object speakValue = ui.rememberedValue();
                             if (speakChanged || speakValue == empty) {
-                                speakValue = new SpeakAction(speech, document, coroutineScope, currentPage, jumpCounter, jumpRequest);
+                                speakValue = new SpeakAction(speech, document, coroutineScope, currentPage, jumpCounter, jumpRequest, state.chapters);
                                 ui.updateRememberedValue(speakValue);
                             }
                             CoroutineRunner onSpeak = (CoroutineRunner) speakValue;

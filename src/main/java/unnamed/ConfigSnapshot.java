@@ -24,6 +24,11 @@ public final class ConfigSnapshot extends FactorSettings {
     public final boolean tapToTurn;
     public final TapAction[] tapActions;
     public final ScrollMode scrollMode;
+    /** Whether a horizontal swipe turns the page, the PDF view's zoom bounds, and the number of pages it keeps rendered. */
+    public final boolean swipeToTurn;
+    public final float zoomMin;
+    public final float zoomMax;
+    public final int cacheSize;
 
     private ConfigSnapshot(ReaderSettings settings, float speechRate, float speechPitch) {
         super(speechRate, speechPitch);
@@ -45,6 +50,10 @@ public final class ConfigSnapshot extends FactorSettings {
         tapToTurn = reader.getTapToTurn();
         tapActions = new TapAction[] {reader.getTapLeftAction(), reader.getTapCenterAction(), reader.getTapRightAction()};
         scrollMode = reader.getScrollMode();
+        swipeToTurn = reader.getSwipeToTurn();
+        zoomMin = reader.getZoomMin();
+        zoomMax = reader.getZoomMax();
+        cacheSize = reader.getCacheSize();
     }
 
     public static ConfigSnapshot of(ReaderSettings settings) {

@@ -26,7 +26,7 @@ typealias OpenedSource = PdfDocumentSession
  * An open PDF book: the pdfium document, its page sizes and texts, the rendered pages, and the one
  * thread that every pdfium call runs on (pdfium documents are not thread-safe).
  */
-class PdfDocumentSession(pdfDocument: PdfDocument) : RecordStore(pdfDocument.getPageCount()), AutoCloseable {
+class PdfDocumentSession(pdfDocument: PdfDocument, cacheSize: Int) : RecordStore(pdfDocument.getPageCount()), AutoCloseable {
     /** The document as the callers reach it: handle.document and documentState.document, or document.pdfDocument. */
     class Handle(@JvmField val document: PdfDocument) {
         val pdfDocument: PdfDocument get() = document
@@ -60,10 +60,8 @@ class PdfDocumentSession(pdfDocument: PdfDocument) : RecordStore(pdfDocument.get
     /** Page texts already read, by page; only touched on the document's thread. */
     private val texts = HashMap<Int, String>()
 
-    /** Rendered pages by page, scale and margins, within an eighth of the memory. */
-    private val bitmaps = object : LruCache<String, Bitmap>((Runtime.getRuntime().maxMemory() / 8).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()) {
-        override fun sizeOf(key: String, value: Bitmap) = value.byteCount
-    }
+    /** Rendered pages by page, scale and margins, as many as the pages kept in memory setting (at least one). */
+    private val bitmaps = LruCache<String, Bitmap>(cacheSize.coerceAtLeast(1))
 
     /** Page sizes in points, measured once (PdfDocumentLoader case 0). */
     @Suppress("UNCHECKED_CAST")

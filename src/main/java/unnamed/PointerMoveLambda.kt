@@ -13,7 +13,7 @@ import kotlin.math.abs
 /**
  * The page view's drags: after a long press the finger extends the selection (the select callback gets the page
  * point under it); otherwise a drag scrolls the pages and a pinch zooms them, past the touch slop. In PAGE mode at
- * full width, a horizontal swipe of 48 dp turns the page.
+ * full width, a horizontal swipe of 48 dp turns the page while the swipe setting is on.
  */
 class PointerMoveLambda(
     private val dragSession: BooleanArray,
@@ -52,7 +52,7 @@ class PointerMoveLambda(
                 }
             } while (event.changes.any { it.pressed })
             dragSession[0] = false
-            if (handleMode.value == HandleMode.PAGE && state.zoom.floatValue == 1f && abs(swipe) > densityCache.toPx(48f)) {
+            if (state.settings.swipeToTurn && handleMode.value == HandleMode.PAGE && state.zoom.floatValue == 1f && abs(swipe) > densityCache.toPx(48f)) {
                 if (swipe < 0) state.forward() else state.backward()
             }
         }

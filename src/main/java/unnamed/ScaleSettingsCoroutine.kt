@@ -146,7 +146,7 @@ class ScaleSettingsCoroutine private constructor(
             }
             return Unit
         }
-        val source = OpenedSource(result.getOrThrow())
+        val source = OpenedSource(result.getOrThrow(), viewModel.config.value!!.cacheSize)
         // The previous source is closed before it is replaced, so only one stays open.
         viewModel.currentSource?.close()
         viewModel.currentSource = source

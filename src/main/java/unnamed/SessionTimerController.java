@@ -20,6 +20,6 @@ public abstract class SessionTimerController {
     protected void publish(SessionPhase phase, int page) {
         boolean running = phase != SessionPhase.READY;
         state.update(null, new TimerState(running, phase, phase == SessionPhase.LOADING, running ? page : -1,
-                ((TimerState) state.getValue()).endTimeMillis));
+                ((TimerState) state.getValue()).endTimeMillis, ((TimerState) state.getValue()).sleepMinutes));
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
@@ -28,20 +27,18 @@ class SettingsViewModel(private val dataStore: DataStore<Preferences>) : ViewMod
         dataStore.edit { it[Closer.color] = color }
     }
 
-    private val trailingSilenceKey = intPreferencesKey("trailingSilence")
-
     /** A snapshot state, so that the option rows that read it are drawn again when it changes. */
     private val trailingSilenceValue = mutableIntStateOf(0)
 
     init {
-        viewModelScope.launch { dataStore.data.collect { trailingSilenceValue.intValue = it[trailingSilenceKey] ?: 0 } }
+        viewModelScope.launch { dataStore.data.collect { trailingSilenceValue.intValue = it[Closer.trailingSilence] ?: 0 } }
     }
 
     /** The read-aloud pause after text: 0 automatic, 1 after each chapter, 2 after each line. */
     fun trailingSilence(entry: ConfigEntry?): Int = trailingSilenceValue.intValue
 
     fun setTrailingSilence(value: Int) {
-        viewModelScope.launch { dataStore.edit { it[trailingSilenceKey] = value } }
+        viewModelScope.launch { dataStore.edit { it[Closer.trailingSilence] = value } }
     }
 
     /** The text dialog's text: the number of pages the reader keeps in memory; what isn't a number is left out. */

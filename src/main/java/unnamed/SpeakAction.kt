@@ -6,7 +6,8 @@ import kotlinx.coroutines.launch
 /**
  * The read-aloud panel's start action (rate and pitch): reads the book aloud page by page from the current one
  * (SpeechController.speakPage), showing each page as its reading starts, until the last page or until the session is
- * stopped. A new start replaces the reading under way.
+ * stopped; a page ends a chapter when the next one starts a table-of-contents entry ([entries]), or is the last. A new
+ * start replaces the reading under way.
  */
 class SpeakAction(
     @JvmField val speech: SpeechController,
@@ -15,6 +16,7 @@ class SpeakAction(
     @JvmField val currentPage: IntCell,
     @JvmField val jumpCounter: IntCell,
     @JvmField val jumpRequest: StateCell<*>,
+    @JvmField val entries: List<LyricLine>,
 ) : CoroutineRunner {
     private var reading: Job? = null
 
@@ -27,7 +29,7 @@ class SpeakAction(
             while (page < session.pageCount) {
                 val text = session.loadPageText(page)
                 if (page != currentPage.get()) ComposeSupport.incrementCounter(jumpCounter, jumpRequest, page)
-                if (!speech.speakPage(page, text)) break
+                if (!speech.speakPage(page, text, page + 1 == session.pageCount || entries.any { it.page == page + 1 })) break
                 page++
             }
         }

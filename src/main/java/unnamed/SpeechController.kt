@@ -3,19 +3,25 @@ package unnamed
 import android.content.Context
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+
+/** The short silence the read-aloud adds after a line or a chapter, as the trailingSilence setting chooses. */
+internal const val TRAILING_SILENCE_MILLIS = 500L
 
 /**
  * Reads the reader's pages aloud with Android's TextToSpeech, one sentence an utterance. [speakPage] reads a page and
  * returns when it is done; pause, resume, next, previous and stop act on the page being read; the panel sets the
  * rate and pitch and the sleep timer. Its state flow (a [TimerState]) tells the panel where the session is.
  */
-class SpeechController(context: Context) : SessionTimerController() {
+class SpeechController(context: Context, private val dataStore: DataStore<Preferences>) : SessionTimerController() {
   private val appContext = context.applicationContext
   private val status = MutableStateFlow(TimerState.idle(0L))
   private var engine: TextToSpeech? = null
@@ -25,6 +31,9 @@ class SpeechController(context: Context) : SessionTimerController() {
   private var page = -1
   private var rate = 1f
   private var pitch = 1f
+  /** The pause after text (trailingSilence: 0 none, 1 after each chapter, 2 after each line, a sentence), and whether the page ends a chapter. */
+  private var silence = 0
+  private var chapterEnd = false
   /** The utterance being spoken; callbacks about any other one are stale and ignored. */
   private var utteranceId: String? = null
   private var utteranceCount = 0
@@ -36,15 +45,20 @@ class SpeechController(context: Context) : SessionTimerController() {
     scope = TaskScope(SupervisorJob() + Dispatchers.Main.immediate)
   }
 
-  /** Reads [text], the text of [page], from its first sentence; false when the session was stopped first. */
-  suspend fun speakPage(page: Int, text: String): Boolean {
+  /**
+   * Reads [text], the text of [page], from its first sentence, and the pause after it when [chapterEnd] (the page
+   * ends a table-of-contents entry); false when the session was stopped first.
+   */
+  suspend fun speakPage(page: Int, text: String, chapterEnd: Boolean): Boolean {
     pageDone?.complete(false)
     val done = CompletableDeferred<Boolean>()
     pageDone = done
     this.page = page
+    this.chapterEnd = chapterEnd
     sentences = UtteranceQueue.sentences(text, Locale.getDefault()).map { text.substring(it.first, it.last + 1) }
     index = 0
     publish(SessionPhase.LOADING)
+    silence = dataStore.data.first()[Closer.trailingSilence] ?: 0
     if (!ensureEngine().await()) {
       publish(SessionPhase.READY)
       done.complete(false)
@@ -117,7 +131,10 @@ class SpeechController(context: Context) : SessionTimerController() {
     utteranceId = id
     tts.setSpeechRate(rate)
     tts.setPitch(pitch)
-    tts.speak(sentences[index], TextToSpeech.QUEUE_FLUSH, null, id)
+    // With a pause after the sentence, the silence queued after it is the utterance whose end moves the reading on.
+    val pause = silence == 2 || silence == 1 && chapterEnd && index == sentences.size - 1
+    tts.speak(sentences[index], TextToSpeech.QUEUE_FLUSH, null, if (pause) "$id-text" else id)
+    if (pause) tts.playSilentUtterance(TRAILING_SILENCE_MILLIS, TextToSpeech.QUEUE_ADD, id)
   }
 
   /** The engine, made on first use; the deferred tells whether it initialised. */

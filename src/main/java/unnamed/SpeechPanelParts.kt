@@ -6,10 +6,6 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 
 /** The sleep timer's choices, in minutes; 0 turns it off. */
@@ -27,19 +23,16 @@ fun SpeechToggleIcon(status: ReadableState) {
 
 /**
  * The sleep timer's chips: off, or a number of minutes, which the speech actions' sleep timer is set to. The chip
- * last chosen shows selected while its timer runs; off shows selected when no timer runs.
+ * of the running timer (the minutes the session keeps) shows selected; off shows selected when no timer runs.
  */
 @Composable
 fun SleepTimerChips(actions: EngineController, status: ReadableState) {
-  val running = (status.value as SessionStatus).endTimeMillis > 0
-  var chosen by remember { mutableIntStateOf(0) }
+  val timer = status.value as TimerState
+  val running = timer.endTimeMillis > 0
   for (minutes in SLEEP_MINUTES) {
     FilterChip(
-      selected = if (minutes == 0) !running else running && chosen == minutes,
-      onClick = {
-        chosen = minutes
-        actions.onSleepTimer.invoke(minutes)
-      },
+      selected = if (minutes == 0) !running else running && timer.sleepMinutes == minutes,
+      onClick = { actions.onSleepTimer.invoke(minutes) },
       label = {
         Text(if (minutes == 0) stringResource(R.string.sleep_timer_off) else stringResource(R.string.sleep_timer_minutes, minutes))
       },

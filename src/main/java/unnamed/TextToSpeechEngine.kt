@@ -82,11 +82,14 @@ class TextToSpeechEngine(private val context: Context, defaults: Settings = Sett
         }
     }
 
-    /** Queues [utterance] on [tts], in its voice or else in the settings' language; false when refused. */
+    /** Queues [utterance] on [tts], in its voice or else in the settings' language, and the silence after it; false when refused. */
     fun speak(tts: TextToSpeech, utterance: QueuedUtterance): Boolean {
         val voice = utterance.voice
         if (voice != null) tts.voice = voice else tts.language = settings.value.locale
-        return tts.speak(utterance.text, TextToSpeech.QUEUE_ADD, null, utterance.id) == TextToSpeech.SUCCESS
+        if (tts.speak(utterance.text, TextToSpeech.QUEUE_ADD, null, utterance.id) != TextToSpeech.SUCCESS) return false
+        // The next utterance is queued after the silence; no request awaits the silence's own id.
+        if (utterance.pauseAfter) tts.playSilentUtterance(TRAILING_SILENCE_MILLIS, TextToSpeech.QUEUE_ADD, "${utterance.id}-silence")
+        return true
     }
 
     /** Stops speaking; the system engine reports the utterance as stopped. */

@@ -4,8 +4,16 @@ import java.util.Objects;
 
 /** The read-aloud state (see SessionStatus) as the speech controller's flow holds it. */
 public final class TimerState extends SessionStatus {
+    /** The sleep timer's length as it was chosen, in minutes, so that the panel shows the running timer's choice. */
+    public final int sleepMinutes;
+
     public TimerState(boolean running, SessionPhase phase, boolean loading, int page, long endTimeMillis) {
+        this(running, phase, loading, page, endTimeMillis, 0);
+    }
+
+    public TimerState(boolean running, SessionPhase phase, boolean loading, int page, long endTimeMillis, int sleepMinutes) {
         super(running, phase, loading, page, endTimeMillis);
+        this.sleepMinutes = sleepMinutes;
     }
 
     /** A state that is idle: no session, no page, and the given sleep timer end. */
@@ -29,11 +37,11 @@ public final class TimerState extends SessionStatus {
         }
         TimerState that = (TimerState) other;
         return running == that.running && phase == that.phase && loading == that.loading && page == that.page
-                && endTimeMillis == that.endTimeMillis;
+                && endTimeMillis == that.endTimeMillis && sleepMinutes == that.sleepMinutes;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(running, phase, loading, page, endTimeMillis);
+        return Objects.hash(running, phase, loading, page, endTimeMillis, sleepMinutes);
     }
 }

@@ -44,6 +44,9 @@ open class ViewerState : PageBounds, ScrollTarget {
     /** The layout of the pages in the view; null until the view has a size (PageSizeLambda sets it). */
     @JvmField var layout: PageLayoutCalculator? = null
 
+    /** The readers' settings the gestures follow (zoom bounds, swipe); the reader screen sets them as they change. */
+    lateinit var settings: ConfigSnapshot
+
     /** The view's bounds, as the tap handling reads them. */
     @JvmField val pageState: PageBounds = this
 
@@ -98,10 +101,10 @@ open class ViewerState : PageBounds, ScrollTarget {
         }
     }
 
-    /** Zooms by factor (within 1 to 4), keeping the point x, y of the view where it is. */
+    /** Zooms by factor (within the settings' minimal and maximal zoom), keeping the point x, y of the view where it is. */
     fun zoomBy(factor: Float, x: Float, y: Float) {
         val old = zoom.floatValue
-        val new = (old * factor).coerceIn(1f, 4f)
+        val new = (old * factor).coerceIn(settings.zoomMin, settings.zoomMax)
         zoom.floatValue = new
         scrollBy(x / old - x / new, y / old - y / new)
     }

@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -15,7 +18,7 @@ import kotlinx.coroutines.withContext
  * CallbackAdapter kind 27); pause, resume, next, previous, stop, the voice's rate and pitch and the sleep timer act
  * on it.
  */
-class VoiceController(context: Context) : SessionTimerController() {
+class VoiceController(context: Context, private val dataStore: DataStore<Preferences>) : SessionTimerController() {
   private val appContext = context.applicationContext
 
   @JvmField
@@ -42,6 +45,7 @@ class VoiceController(context: Context) : SessionTimerController() {
     }
     val engine = EngineHolder(TextToSpeechEngine(appContext))
     val player = VoiceSpeaker(engine, queue, PlaybackRequest(null, first, queue.fetch(UtteranceDirection.Forward), false), config(rate, pitch))
+    player.trailingSilence = dataStore.data.first()[Closer.trailingSilence] ?: 0
     speaker = player
     val onVoice = CallbackAdapter(1, this, VoiceController::class.java, "onVoiceUiState", "onVoiceUiState(Lunnamed/VoiceUiState;)V", 0, 27)
     following = scope.launch {

@@ -39,6 +39,9 @@ class VoiceSpeaker(
     @JvmField val voiceStateHolder = StateFlowHolder2(voiceState.asStateFlow())
     private var voiceConfig = voiceConfig
 
+    /** The pause after text (trailingSilence): 0 none, 1 after each reading-order item, 2 after each utterance (a line). */
+    var trailingSilence = 0
+
     /**
      * Skips forward one utterance. The job is cancelled before the queue moves and joined before
      * relaunching, because `ensureJobRunning` requires the old job to be completed.
@@ -112,7 +115,8 @@ class VoiceSpeaker(
 
             val engine = engineRef.engine as TextToSpeechEngine
             check(!engine.isClosed) { "Engine is closed." }
-            val utterance = QueuedUtterance(id, text, voice)
+            val pause = trailingSilence == 2 || trailingSilence == 1 && pendingRequest.next?.position?.href != current.position.href
+            val utterance = QueuedUtterance(id, text, voice, pause)
             when (val state = engine.state) {
                 is PendingEngineState -> state.pending.add(utterance)
                 is IdleEngineState -> engine.initialize(utterance)

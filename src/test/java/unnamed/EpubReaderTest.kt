@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import fr.sydetia.parchemin.MainActivity
 import fr.sydetia.parchemin.Routes
 import fr.sydetia.parchemin.Routes.texts
@@ -38,10 +41,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowTextToSpeech
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SilenceShadow::class])
 class EpubReaderTest {
     @get:Rule
     val temp = TemporaryFolder()
@@ -68,6 +73,7 @@ class EpubReaderTest {
     @Test
     fun opensSearchesGoesToAChapterThemesHighlightsReadsAloudAndReopensThere() {
         val file = temp.newFile("livre.epub").also(::writeEpub)
+        runBlocking { GlobalContext.get().get<DataStore<Preferences>>().edit { it[Closer.trailingSilence] = 1 } }
         val id = runBlocking {
             database.bookDao().insert(
                 BookEntity(0L, "Livre", "", Uri.fromFile(file).toString(), "epub", "h", file.length(), 1L, 0L, 0f, 0, false, 2, false, null, null, null, 0, 0L, null, 0L),
@@ -119,8 +125,9 @@ class EpubReaderTest {
         assertEquals(listOf("cachalot", "Chapitre 2"), listOf(saved.text, saved.chapter))
         assertEquals("OEBPS/chapitre2.xhtml", Locator.parse(saved.locator)!!.href)
 
-        // Back at the first chapter, the read-aloud panel's start reads on from there, and the page follows the reading
-        // into the second. (A paused choreographer draws the sheet's frames as the clock moves, not all at once.)
+        // Back at the first chapter, the read-aloud panel's start reads on from there, a silence after each chapter, and
+        // the page follows the reading into the second. (A paused choreographer draws the sheet's frames as the clock
+        // moves, not all at once.)
         click(activity, "Sommaire")
         click(activity, "Chapitre 1")
         shadowOf(awaitValue(activity) { pageWebView(activity)?.takeIf { shadowOf(it).lastLoadedUrl.endsWith("/OEBPS/chapitre1.xhtml") } })
@@ -131,8 +138,8 @@ class EpubReaderTest {
         val tts = awaitValue(activity) { ShadowTextToSpeech.getLastTextToSpeechInstance() }
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         assertEquals(
-            listOf("Chapitre 1", "Il était une fois un cachalot.", "Chapitre 2", "Le cachalot plonge."),
-            awaitValue(activity) { shadowOf(tts).spokenTextList.takeIf { it.size == 4 } },
+            listOf("Chapitre 1", "Il était une fois un cachalot.", "", "Chapitre 2", "Le cachalot plonge.", ""),
+            awaitValue(activity) { shadowOf(tts).spokenTextList.takeIf { it.size == 6 } },
         )
         shadowOf(awaitValue(activity) { pageWebView(activity)?.takeIf { shadowOf(it).lastLoadedUrl.endsWith("/OEBPS/chapitre2.xhtml") } })
             .performSuccessfulPageLoadClientCallbacks()

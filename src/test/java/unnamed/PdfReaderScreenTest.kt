@@ -35,12 +35,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /** The PDF reader as the app starts it: MainActivity opens a book from the widget's extra. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SilenceShadow::class])
 class PdfReaderScreenTest {
     @get:Rule
     val temp = TemporaryFolder()
@@ -53,7 +55,8 @@ class PdfReaderScreenTest {
     @Test
     fun readsTurnsSelectsHighlightsSearchesAndReopens() {
         val file = temp.newFile("livre.pdf").also(::writePdf)
-        runBlocking { GlobalContext.get().get<DataStore<Preferences>>().edit { it[Closer.volumeKeys] = true } }
+        val settings = GlobalContext.get().get<DataStore<Preferences>>()
+        runBlocking { settings.edit { it[Closer.volumeKeys] = true; it[Closer.swipeToTurn] = false; it[Closer.trailingSilence] = 1 } }
         val id = runBlocking {
             database.bookDao().insert(
                 BookEntity(0L, "Livre", "", Uri.fromFile(file).toString(), "pdf", "h", file.length(), 1L, 0L, 0f, 0, false, 3, false, null, null, null, 0, 0L, null, 0L),
@@ -82,28 +85,76 @@ class PdfReaderScreenTest {
         }
         assertEquals(listOf("lecteur", 0, 0), listOf(saved.text, saved.kind, saved.page))
 
-        // A tap in the middle shows the menu; its search finds the word on page 3 and goes there.
+        // The running sleep timer's chip shows selected when the read-aloud panel opens again. (A paused choreographer
+        // draws the sheet's frames as the clock moves, rather than all at once.)
+        ShadowChoreographer.setPaused(true)
+        touch(view, view.width / 2f, view.height / 2f, 0)
+        click("Écouter")
+        click("15 min")
+        await { nodes().firstOrNull { SemanticsActions.Dismiss in it.config } }.config[SemanticsActions.Dismiss].action!!()
+        await { if (nodes().none { SemanticsActions.Dismiss in it.config }) Unit else null }
+        touch(view, view.width / 2f, view.height / 2f, 0)
+        click("Écouter")
+        assertEquals(true, await { nodes().lastOrNull { "15 min" in it.texts() && SemanticsProperties.Selected in it.config } }.config[SemanticsProperties.Selected])
+
+        // The panel reads from page 1, a silence after each chapter: page 2 ends the outline's first entry.
+        await { nodes().lastOrNull { SemanticsActions.OnClick in it.config && "Lire" in it.texts() } }.config[SemanticsActions.OnClick].action!!()
+        val tts = await { ShadowTextToSpeech.getLastTextToSpeechInstance() }
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals(
+            listOf("Bonjour lecteur", "Rien de plus", "", "Le cachalot plonge", ""),
+            await { shadowOf(tts).spokenTextList.map { it.trim() }.takeIf { it.size == 5 } },
+        )
+
+        // Back on page 1, a tap in the middle shows the menu; its search finds the word on page 3 and goes there.
+        pressKey(activity, KeyEvent.KEYCODE_VOLUME_DOWN)
+        pressKey(activity, KeyEvent.KEYCODE_VOLUME_DOWN)
+        awaitText("1 / 3")
         touch(view, view.width / 2f, view.height / 2f, 0)
         click("Rechercher")
         setText("cachalot")
         click("Le cachalot plonge")
         awaitText("3 / 3")
 
-        // The read-aloud panel reads on from page 3. (A paused choreographer draws the sheet's frames as the clock
-        // moves, rather than all at once.)
-        ShadowChoreographer.setPaused(true)
-        touch(view, view.width / 2f, view.height / 2f, 0)
-        click("Écouter")
-        await { nodes().lastOrNull { SemanticsActions.OnClick in it.config && "Lire" in it.texts() } }.config[SemanticsActions.OnClick].action!!()
-        shadowOf(await { ShadowTextToSpeech.getLastTextToSpeechInstance() }).onInitListener.onInit(TextToSpeech.SUCCESS)
-        await { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText }?.takeIf { "cachalot" in it } }
-
         // The position is kept, and the time read counts: the book opens again on page 3.
         await { book(id).position?.takeIf { SavedPosition.parse(it)!!.index > 0 } }
         controller.pause().stop().destroy()
         await { runBlocking { database.readingDayDao().observeAll().first() }.firstOrNull { it.bookId == id && it.seconds > 0 } }
-        open(id)
+        val again = open(id).get()
         awaitText("3 / 3")
+
+        // Page by page (the page at the top of the view, 2), with "Glisser" off a swipe turns no page.
+        runBlocking { settings.edit { it[Closer.scrollMode] = ScrollMode.PAGED.name } }
+        awaitText("2 / 3")
+        val pages = composeView(again)
+        swipe(pages)
+        runFrames()
+        assertEquals(listOf("2 / 3"), nodes().flatMap { it.texts() }.filter { it.endsWith(" / 3") }.distinct())
+        // Turned on, a swipe after a double tap turns back a page: the zoom stayed within the maximal zoom (1× unset).
+        runBlocking { settings.edit { it[Closer.swipeToTurn] = true } }
+        runFrames()
+        touch(pages, pages.width / 2f, pages.height / 2f, 0)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        touch(pages, pages.width / 2f, pages.height / 2f, 0)
+        swipe(pages)
+        awaitText("1 / 3")
+    }
+
+    /** Lets half a second of frames run. */
+    private fun runFrames() {
+        repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        ScreenReader.settle()
+    }
+
+    /** Drags a finger from the left third of the view to its right third, halfway down. */
+    private fun swipe(view: View) {
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) =
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10L, action, view.width * (1 + step / 10f) / 3f, view.height / 2f, 0))
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_UP, 10)
+        ScreenReader.settle()
     }
 
     private fun book(id: Long) = runBlocking { CoroutineHelper.runSuspending(DaoActionFunction(id, 7), database.bookDao().dispatcher, true, false) } as StoredItem

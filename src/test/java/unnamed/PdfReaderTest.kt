@@ -3,6 +3,9 @@ package unnamed
 import fr.sydetia.parchemin.ScreenReader
 import android.net.Uri
 import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import fr.sydetia.parchemin.data.db.AppDatabase
 import java.io.File
@@ -44,6 +47,7 @@ class PdfReaderTest {
     @Test
     fun opensSelectsSearchesHighlightsAndKeepsThePosition() {
         val file = temp.newFile("livre.pdf").also(::writePdf)
+        runBlocking { GlobalContext.get().get<DataStore<Preferences>>().edit { it[Closer.cacheSize] = 2 } }
         val id = runBlocking {
             database.bookDao().insert(
                 BookEntity(0L, "Livre", "", Uri.fromFile(file).toString(), "pdf", "h", file.length(), 1L, 0L, 0f, 0, false, 1, false, null, null, null, 0, 0L, null, 0L),
@@ -56,6 +60,11 @@ class PdfReaderTest {
         assertArrayEquals(floatArrayOf(612f, 792f, 612f, 792f, 612f, 792f), session.pageSizes, 0f)
         assertEquals(listOf(LyricLine("Début", 0, 0), LyricLine("Fin", 2, 1)), loaded.entries)
         assertNull(loaded.position)
+
+        // The rendered pages kept in memory are as many as the setting says: of three, the first goes.
+        val margins = floatArrayOf(0f, 0f, 0f, 0f)
+        runBlocking { for (page in 0..2) session.renderPage(page, 0.1f, margins) }
+        assertEquals(listOf(false, true, true), (0..2).map { session.getCachedBitmap(0.1f, it, margins) != null })
 
         // A long press inside "lecteur" selects the word; one away from the text clears the selection.
         val x = (72f + width("Bonjour le")) / 612f

@@ -4,12 +4,16 @@ import fr.sydetia.parchemin.ScreenReader
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.net.Uri
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,35 +24,44 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SilenceShadow::class])
 class SpeechControllerTest {
     @After
     fun stopKoin() = ScreenReader.stopApp()
 
+    /** The pause after text set to "after each line". */
+    private fun pauseAfterEachLine() = runBlocking { GlobalContext.get().get<DataStore<Preferences>>().edit { it[Closer.trailingSilence] = 2 } }
+
     @Test
     fun readsAPageSentenceBySentenceAndTheSleepTimerStopsIt() {
+        pauseAfterEachLine()
         val speech = GlobalContext.get().get<SpeechController>()
         val timer = GlobalContext.get().get<TimerService>()
         @Suppress("OPT_IN_USAGE")
         GlobalScope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
-            speech.speakPage(0, "Il était une fois. Un cachalot plongea. Fin.")
+            speech.speakPage(0, "Il était une fois. Un cachalot plongea. Fin.", false)
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()!!
+        // The setting is read before the engine starts.
+        val tts = generateSequence { ScreenReader.settle(); ShadowTextToSpeech.getLastTextToSpeechInstance() }.first()
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
-        // Paused as the first sentence is spoken; next goes past it, and reading resumes there to the page's end.
+        // Paused as the first sentence is spoken, its silence queued after it; next goes past it, and reading resumes
+        // there to the page's end, a silence after each sentence.
         while (shadowOf(tts).spokenTextList.isEmpty()) shadowOf(Looper.getMainLooper()).runOneTask()
         speech.pause()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(SessionPhase.PAUSED, (speech.state.value as SessionStatus).phase)
-        assertEquals(1, shadowOf(tts).spokenTextList.size)
+        assertEquals(listOf("Il était une fois.", ""), shadowOf(tts).spokenTextList)
         speech.next()
         speech.resume()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Il était une fois.", "Un cachalot plongea.", "Fin."), shadowOf(tts).spokenTextList.map { it.trim() })
+        assertEquals(listOf("Il était une fois.", "", "Un cachalot plongea.", "", "Fin.", ""), shadowOf(tts).spokenTextList.map { it.trim() })
         assertFalse(shadowOf(tts).isStopped)
 
         speech.setSleepTimer(1)
@@ -63,6 +76,7 @@ class SpeechControllerTest {
 
     @Test
     fun readsAnEpubAloudWithItsSpeakerPausesGoesNextAndTheSleepTimerStopsIt() {
+        pauseAfterEachLine()
         val app = RuntimeEnvironment.getApplication()
         val file = File(app.cacheDir, "livre.epub").also(::writeEpub)
         val publication = AudioConfig.open(app, Uri.fromFile(file), File(app.cacheDir, "livre"))
@@ -72,10 +86,10 @@ class SpeechControllerTest {
         // The chapter is read from the disk before the engine starts.
         val tts = generateSequence { ScreenReader.settle(); ShadowTextToSpeech.getLastTextToSpeechInstance() }.first()
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
-        // Paused while the first utterance (the chapter's heading) is read: it is the only one.
+        // Paused while the first utterance (the chapter's heading) is read: it is the only one, its silence after it.
         voice.pause()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Chapitre 1"), shadowOf(tts).spokenTextList)
+        assertEquals(listOf("Chapitre 1", ""), shadowOf(tts).spokenTextList)
         assertEquals(SessionPhase.PAUSED, (voice.state.value as SessionStatus).phase)
 
         // Next moves to the following sentence once the chapter after it is read from the disk too.
@@ -92,4 +106,11 @@ class SpeechControllerTest {
         assertEquals(SessionPhase.READY, (voice.state.value as SessionStatus).phase)
         assertTrue(shadowOf(tts).isShutdown)
     }
+}
+
+/** Robolectric's engine, which also takes silent utterances: each is listed as an empty text and reported done as texts are. */
+@Implements(TextToSpeech::class)
+class SilenceShadow : ShadowTextToSpeech() {
+    @Implementation
+    protected fun playSilentUtterance(durationInMs: Long, queueMode: Int, utteranceId: String?): Int = speak("", queueMode, null, utteranceId)
 }
