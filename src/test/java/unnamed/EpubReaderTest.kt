@@ -46,11 +46,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SilenceShadow::class])
 class EpubReaderTest {
     @get:Rule
     val temp = TemporaryFolder()
@@ -76,6 +78,7 @@ class EpubReaderTest {
 
     @Test
     fun opensSearchesGoesToAChapterThemesHighlightsReadsAloudAndReopensThere() {
+        runBlocking { GlobalContext.get().get<DataStore<Preferences>>().edit { it[Closer.trailingSilence] = 1 } }
         val id = insertBook()
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("parchemin_open_book", id)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -131,8 +134,9 @@ class EpubReaderTest {
         assertEquals(listOf("cachalot", "Chapitre 2"), listOf(saved.text, saved.chapter))
         assertEquals("OEBPS/chapitre2.xhtml", Locator.parse(saved.locator)!!.href)
 
-        // Back at the first chapter, the read-aloud panel's start reads on from there, and the page follows the reading
-        // into the second. (A paused choreographer draws the sheet's frames as the clock moves, not all at once.)
+        // Back at the first chapter, the read-aloud panel's start reads on from there, a silence after each chapter, and
+        // the page follows the reading into the second. (A paused choreographer draws the sheet's frames as the clock
+        // moves, not all at once.)
         click(activity, "Sommaire")
         click(activity, "Chapitre 1")
         shadowOf(awaitValue(activity) { pageWebView(activity)?.takeIf { shadowOf(it).lastLoadedUrl.endsWith("/OEBPS/chapitre1.xhtml") } })
@@ -143,8 +147,8 @@ class EpubReaderTest {
         val tts = awaitValue(activity) { ShadowTextToSpeech.getLastTextToSpeechInstance() }
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         assertEquals(
-            listOf("Chapitre 1", "Il était une fois un cachalot.", "Chapitre 2", "Le cachalot plonge."),
-            awaitValue(activity) { shadowOf(tts).spokenTextList.takeIf { it.size == 4 } },
+            listOf("Chapitre 1", "Il était une fois un cachalot.", "", "Chapitre 2", "Le cachalot plonge.", ""),
+            awaitValue(activity) { shadowOf(tts).spokenTextList.takeIf { it.size == 6 } },
         )
         shadowOf(awaitValue(activity) { pageWebView(activity)?.takeIf { shadowOf(it).lastLoadedUrl.endsWith("/OEBPS/chapitre2.xhtml") } })
             .performSuccessfulPageLoadClientCallbacks()
