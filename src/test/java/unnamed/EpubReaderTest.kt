@@ -40,6 +40,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.readium.r2.navigator.R2WebView
 import org.robolectric.Robolectric
@@ -169,6 +170,7 @@ class EpubReaderTest {
         // annotations list the book's highlight.
         shadowOf(reopened).performSuccessfulPageLoadClientCallbacks()
         val width = awaitValue(again) { again.fragmentRegistry().findByTag("parchemin_epub_navigator")!!.requireView().width.takeIf { it > 0 } }
+        awaitValue(again) { again.getViewModel<ReaderViewModel>().config.value?.takeIf { it.tapActionAt(0f) == TapAction.NONE } }
         reopened.onTap(width / 6f / again.resources.displayMetrics.density, 10f)
         repeat(5) { settle(again) }
         assertTrue(shadowOf(pageWebView(again)!!).lastLoadedUrl.endsWith("/OEBPS/chapitre2.xhtml"))
