@@ -39,11 +39,10 @@ class AudioConfig(
     /** The HTML of [link]. */
     fun readHtml(link: Link): String = File(directory, link.href).readText()
 
-    /** The title of the first table of contents entry in the resource [href], else the resource's own title. */
+    /** The title of the first table of contents entry in the resource [href]. */
     fun titleOf(href: String): String? {
         val path = href.substringBefore('#')
         return toc.firstOrNull { it.href.substringBefore('#') == path }?.title
-            ?: readingOrder.firstOrNull { it.href == path }?.title
     }
 
     companion object {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class BookRepository(
   private val context: Context,
-  private val database: AppDatabase,
+  val database: AppDatabase,
   private val fileStore: CoverCache,
   private val importer: BookImporter,
 ) {

@@ -3,7 +3,7 @@ package unnamed;
 /** Colour helpers on packed Color values. */
 public final class ColorUtils {
     /** The page background in day mode: white. */
-    public static final long lightBackground = CloseUtils.colorFromArgb(0xFFFFFFFFL);
+    public static final long lightBackground = ColorValues.white;
 
     private ColorUtils() {
     }

@@ -5,22 +5,17 @@ package unnamed;
  * SelectionOverlays takes it as ScrollRequest.
  */
 public final class JumpRequest extends ScrollRequest {
-    public final int page;
-    public final int counter;
-
     public JumpRequest(int page, int counter) {
         super(page, counter);
-        this.page = page;
-        this.counter = counter;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof JumpRequest && ((JumpRequest) other).page == page && ((JumpRequest) other).counter == counter;
+        return other instanceof JumpRequest && ((JumpRequest) other).position == position && ((JumpRequest) other).requestId == requestId;
     }
 
     @Override
     public int hashCode() {
-        return page * 31 + counter;
+        return position * 31 + requestId;
     }
 }

@@ -16,10 +16,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
-/** A settings option: a radio button, on when entry holds value, and its label; choosing it stores value. */
+/** A settings option: a radio button, on when the stored read-aloud pause is value, and its label; choosing it stores value. */
 @Composable
-fun OptionRow(entry: ConfigEntry?, value: Int, viewModel: SettingsViewModel, label: Int) {
-    val selected = viewModel.trailingSilence(entry) == value
+fun OptionRow(value: Int, viewModel: SettingsViewModel, label: Int) {
+    val selected = viewModel.trailingSilence() == value
     Row(
         Modifier.fillMaxWidth()
             .selectable(selected = selected, role = Role.RadioButton) { viewModel.setTrailingSilence(value) }

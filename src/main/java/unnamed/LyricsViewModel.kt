@@ -47,7 +47,7 @@ class LyricsViewModel(
     /** The book, as the loading names it. */
     val itemId: Long get() = bookId
 
-    /** The matches of the search as the match list shows them. */
+    /** The search state of SwitchLambda case 16, which only needs it to compile: the app never builds that case. */
     @JvmField
     val highlightFlow = StateFlowHolder(HighlightState("", emptyList<Any>(), -1, false, 0))
 
@@ -97,7 +97,7 @@ class LyricsViewModel(
             lyrics = value
         }
 
-    /** The page the book opened at. */
+    /** The page the reader is at: where the book opened, then each saved position. */
     val positionIndex = MutableStateFlow(0)
 
     /** The outline of the open book. */

@@ -6,7 +6,6 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Card
@@ -35,13 +34,6 @@ import androidx.compose.ui.unit.dp
  * (Color, Dp, TextOverflow), so Java can't call them: these take plain values, and null where the caller left an
  * argument at its default.
  */
-
-/** A modifier's padding of all on every side, in dp. */
-fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-
-/** A modifier's padding on each side, in dp. */
-fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 

@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;

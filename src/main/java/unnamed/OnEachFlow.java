@@ -13,7 +13,7 @@ public final class OnEachFlow implements Flow<Object> {
 
     @SuppressWarnings("unchecked")
     public OnEachFlow(Object upstream, Function2 action, int kind) {
-        this.flow = FlowKt.onEach(upstream instanceof StateHolder ? ((StateHolder) upstream).getFlow() : (Flow<Object>) upstream, action);
+        this.flow = FlowKt.onEach(upstream instanceof StateHolder ? ((StateHolder) upstream).flow : (Flow<Object>) upstream, action);
     }
 
     @Override

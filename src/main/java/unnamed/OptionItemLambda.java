@@ -3,15 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The composable row of one settings option (SwitchLambda case 0): the option value with its label, for entry. */
+/** The composable row of one settings option (SwitchLambda case 0): the option value with its label (the setting is the app's, whatever the entry). */
 public final class OptionItemLambda implements Function3<Object, Object, Object, Object> {
-    public final ConfigEntry entry;
     public final int value;
     public final SettingsViewModel viewModel;
     public final int label;
 
     public OptionItemLambda(ConfigEntry entry, int value, SettingsViewModel viewModel, int label) {
-        this.entry = entry;
         this.value = value;
         this.viewModel = viewModel;
         this.label = label;
@@ -19,7 +17,7 @@ public final class OptionItemLambda implements Function3<Object, Object, Object,
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        ListRows.OptionRow(entry, value, viewModel, label, UiComposerImpl.unwrap(composer), 0);
+        ListRows.OptionRow(value, viewModel, label, UiComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
     }
 }

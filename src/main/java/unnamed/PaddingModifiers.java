@@ -8,7 +8,7 @@ public final class PaddingModifiers {
     }
 
     public static UiModifier paddingAll(UiModifier modifier, float all) {
-        return new UiModifier(MaterialBridges.paddingAll(modifier.real, all));
+        return EngineState.paddingAll(modifier, all);
     }
 
     public static UiModifier paddingInsets(UiModifier modifier, ContentInsets insets) {

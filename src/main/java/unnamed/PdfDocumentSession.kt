@@ -133,16 +133,15 @@ class PdfDocumentSession(pdfDocument: PdfDocument, cacheSize: Int) : RecordStore
 
     /**
      * The blank margins around the content of the first three pages, as fractions of the page (left, top, right,
-     * bottom), a little less than found and at most a quarter each; 0 where a page is blank. Runs on the document's
+     * bottom), a little less than found and at most a quarter each; 0 when none of them has content. Runs on the document's
      * thread.
      */
     fun detectMargins(): FloatArray {
         val found = floatArrayOf(1f, 1f, 1f, 1f)
-        val none = FloatArray(4)
         for (page in 0 until minOf(pageCount, 3)) {
             val width = max(1, (pageSizes[page * 2] / 2).roundToInt())
             val height = max(1, (pageSizes[page * 2 + 1] / 2).roundToInt())
-            val bitmap = draw(page, 0.5f, none, Rect(0, 0, width, height)) ?: continue
+            val bitmap = draw(page, 0.5f, CornerRadius.DEFAULT, Rect(0, 0, width, height)) ?: continue
             val pixels = IntArray(width * height)
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
             var left = width

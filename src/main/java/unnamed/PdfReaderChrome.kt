@@ -1,11 +1,10 @@
 package unnamed
 
-import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -30,7 +29,6 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -125,10 +123,7 @@ object PdfReaderChrome {
         Column(Modifier.padding(12.dp)) {
             Text(selection.text, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
             Row(Modifier.horizontalScroll(rememberScrollState())) {
-                TextButton({
-                    viewModel.saveHighlight(selection as PdfSelection, "", highlightColor.get())
-                    viewModel.clearSelection()
-                }) { Text(stringResource(R.string.reader_highlight)) }
+                TextButton({ viewModel.saveNote(selection as PdfSelection, "", highlightColor.get()) }) { Text(stringResource(R.string.reader_highlight)) }
                 TextButton({ noteDialogVisible.value = true }) { Text(stringResource(R.string.reader_note)) }
                 TextButton({
                     (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, selection.text))
@@ -222,8 +217,8 @@ object PdfReaderChrome {
                         FilterChip(config.scrollMode == mode, { onConfigChange.invoke(LayoutOptionEvent(mode, 1)) }, { Text(stringResource(label)) })
                     }
                 }
-                switchRow(R.string.reader_night, night) { onConfigChange.invoke(BooleanEvent(7, it)) }
-                switchRow(R.string.reader_volume_keys, config.orientationLock == true) { onConfigChange.invoke(BooleanEvent(10, it)) }
+                SwitchRow(R.string.reader_night, night, Callback1 { onConfigChange.invoke(BooleanEvent(7, it as Boolean)) }, Modifier)
+                SwitchRow(R.string.reader_volume_keys, config.orientationLock == true, Callback1 { onConfigChange.invoke(BooleanEvent(10, it as Boolean)) }, Modifier)
                 Text(stringResource(R.string.reader_margins), style = MaterialTheme.typography.titleSmall)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     val labels = listOf(R.string.reader_margins_off, R.string.reader_margins_auto, R.string.reader_margins_manual)
@@ -235,14 +230,6 @@ object PdfReaderChrome {
                     Slider(corners.uniform, { onCornerChange.invoke(CornerRadius(SettingsMode.MANUAL, it, corners.custom)) }, valueRange = 0f..0.2f)
                 }
             }
-        }
-    }
-
-    @Composable
-    private fun switchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(label), Modifier.weight(1f))
-            Switch(checked, onChange)
         }
     }
 
@@ -294,7 +281,7 @@ object PdfReaderChrome {
     @JvmStatic
     fun systemBars(overlayVisible: Boolean) {
         val view = LocalView.current
-        val window = view.context.activity()?.window
+        val window = LocalActivity.current?.window
         DisposableEffect(window, view, overlayVisible) {
             if (window == null) {
                 onDispose {}
@@ -308,6 +295,4 @@ object PdfReaderChrome {
         val screen = remember { ScreenSettings(true, -1f) }
         DisposableEffect(view, screen) { SwitchLambda(19, view, screen).invoke(this) as androidx.compose.runtime.DisposableEffectResult }
     }
-
-    private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
 }

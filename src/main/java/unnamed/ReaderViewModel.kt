@@ -89,11 +89,7 @@ class ReaderViewModel(
         }
         repository.touchBook(bookId)
         initialLocator = Locator.parse(record.position)
-        // The outline's entries, by the reading-order item each one is in.
-        val entries = publication.toc.map { entry ->
-            LyricLine(entry.title, publication.readingOrder.indexOfFirst { it.href == entry.href.substringBefore('#') }, entry.depth)
-        }
-        uiState.value = LoadedState(record, null, entries, null, publication)
+        uiState.value = LoadedState(record, null, emptyList(), null, publication)
     }
 
     /** The reader comes back to the book: its reading time counts from now. */

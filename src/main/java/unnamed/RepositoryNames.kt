@@ -1,11 +1,8 @@
 package unnamed
 
 import fr.sydetia.parchemin.data.db.AppDatabase
-import org.koin.core.context.GlobalContext
 
-/** The book loading's names for the library's parts: the database (the app's one), its books table and connection. */
-val BookRepository.database: AppDatabase get() = GlobalContext.get().get()
-
+/** The book loading's names for the library's parts: the books table of the database and its connection. */
 fun AppDatabase.store(): BookDao = bookDao()
 
 val BookDao.connection get() = dispatcher

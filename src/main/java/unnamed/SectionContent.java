@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The blocks of ComposeSupport's composable singletons (kinds 12 to 22), such as the read-aloud panel's button icons
- * (20 previous, 21 next, 22 stop: PdfReaderChrome.speechButton). The others are used nowhere and show nothing.
+ * (20 previous, 21 next, 22 stop: PdfReaderChrome.speechButton). The others are used nowhere (12 would show the play text).
  */
 public final class SectionContent implements Function2<Object, Object, Object> {
     public final int kind;

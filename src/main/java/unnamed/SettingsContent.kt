@@ -78,20 +78,16 @@ fun SettingsContent(viewModel: SettingsViewModel = koinViewModel()) {
 }
 
 @Composable
-private fun SectionTitle(title: Int) {
-    Text(
-        stringResource(title),
-        Modifier.padding(start = 16.dp, end = 16.dp, top = 20.dp, bottom = 4.dp),
-        color = MaterialTheme.colorScheme.primary,
-        style = MaterialTheme.typography.titleSmall,
-    )
-}
+private fun SectionTitle(title: Int) = SectionHeader(title, Modifier.padding(start = 16.dp, end = 16.dp, top = 20.dp, bottom = 4.dp))
 
 /** A setting with one of a few values, as chips: choosing one hands it to onChange. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun <T : Enum<T>> ChoiceRow(title: Int, options: List<T>, current: T, labels: IntArray, onChange: Callback1) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+internal fun <T : Enum<T>> ChoiceRow(
+    title: Int, options: List<T>, current: T, labels: IntArray, onChange: Callback1,
+    modifier: Modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+) {
+    Column(Modifier.fillMaxWidth().then(modifier)) {
         Text(stringResource(title))
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (option in options) {
@@ -136,9 +132,9 @@ private fun SliderRow(title: Int, stored: Float, onChange: Callback1) {
 }
 
 @Composable
-private fun SwitchRow(title: Int, checked: Boolean, onChange: Callback1) {
+internal fun SwitchRow(title: Int, checked: Boolean, onChange: Callback1, modifier: Modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
     Row(
-        Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch) { onChange.invoke(it) }.padding(horizontal = 16.dp, vertical = 8.dp),
+        Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch) { onChange.invoke(it) }.then(modifier),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(stringResource(title), Modifier.weight(1f))

@@ -35,7 +35,7 @@ class SettingsViewModel(private val dataStore: DataStore<Preferences>) : ViewMod
     }
 
     /** The read-aloud pause after text: 0 automatic, 1 after each chapter, 2 after each line. */
-    fun trailingSilence(entry: ConfigEntry?): Int = trailingSilenceValue.intValue
+    fun trailingSilence(): Int = trailingSilenceValue.intValue
 
     fun setTrailingSilence(value: Int) {
         viewModelScope.launch { dataStore.edit { it[Closer.trailingSilence] = value } }

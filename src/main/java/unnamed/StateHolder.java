@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds a state whose current value is read: either a value source, or a mutable state flow that getValue reads and
@@ -33,10 +32,5 @@ public class StateHolder {
             return true;
         }
         return flow.compareAndSet(expected, value);
-    }
-
-    /** The flow behind a holder made over one, for collecting its values. */
-    public StateFlow<Object> getFlow() {
-        return flow;
     }
 }

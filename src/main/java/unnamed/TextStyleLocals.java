@@ -1,16 +1,8 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-
-/** material3's typography local, read as TextStyles. */
+/** material3's typography local, read as TextStyles, under the name the statistics screen gives it. */
 public final class TextStyleLocals {
-    public static final LocalKey local = new LocalKey(TypographyKt.getLocalTypography()) {
-        @Override
-        public Object convert(Object value) {
-            return new TextStyles((Typography) value);
-        }
-    };
+    public static final LocalKey local = TypographyLocals.LOCAL_TYPOGRAPHY;
 
     private TextStyleLocals() {
     }

@@ -18,11 +18,6 @@ typealias ViewportState = ViewerState
 /**
  * Where the PDF viewer stands, as snapshot state so that the drawing follows it: zoom, scroll (in
  * layout units), viewport size in pixels, the current page, and counters that the drawing reads
- * to redraw (redrawTrigger, tileRevision) or that count page renders.
- */
-/**
- * Where the PDF viewer stands, as snapshot state so that the drawing follows it: zoom, scroll (in
- * layout units), viewport size in pixels, the current page, and counters that the drawing reads
  * to redraw (redrawTrigger, tileRevision) or that count page renders. It is also the page view's
  * controller (PagerController): it turns pages, scrolls, zooms and tells which page point lies
  * under a point of the view, over the layout the view hands it.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-
 /**
  * Composer helpers under their R8 names: z sets a layout node property and y is the step after the key hash (see
  * NodeUpdates), B and A are stringResource.
@@ -23,8 +21,6 @@ public final class h63 {
     }
 
     public static String A(int id, Object[] args, dn1 composer) {
-        String text = StringResources_androidKt.stringResource(id, args, composer.real, 0);
-        composer.sync();
-        return text;
+        return ComposeUtils.formattedStringResource(id, args, composer);
     }
 }

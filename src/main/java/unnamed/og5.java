@@ -11,11 +11,11 @@ public final class og5 {
     }
 
     public static r03 K(r03 modifier, float all) {
-        return new o03(MaterialBridges.paddingAll(((UiModifier) modifier).real, all));
+        return new o03(PanelBridges.padding(((UiModifier) modifier).real, all, all, all, all));
     }
 
     public static r03 O(r03 modifier, float start, float top, float end, float bottom, int defaults) {
-        return new o03(MaterialBridges.paddingEach(((UiModifier) modifier).real, (defaults & 1) != 0 ? 0f : start,
+        return new o03(PanelBridges.padding(((UiModifier) modifier).real, (defaults & 1) != 0 ? 0f : start,
                 (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
     }
 }

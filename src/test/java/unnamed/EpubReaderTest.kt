@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -17,7 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import fr.sydetia.parchemin.MainActivity
 import fr.sydetia.parchemin.ParcheminApp
 import fr.sydetia.parchemin.Routes
-import fr.sydetia.parchemin.Routes.texts
+import fr.sydetia.parchemin.ScreenReader.texts
 import fr.sydetia.parchemin.ScreenReader
 import fr.sydetia.parchemin.data.db.AppDatabase
 import java.io.File
@@ -25,8 +24,6 @@ import java.net.URI
 import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -63,19 +60,8 @@ class EpubReaderTest {
     @After
     fun stopKoin() = ScreenReader.stopApp()
 
-    /**
-     * Compose's main dispatcher (AndroidUiDispatcher.Main) lasts as long as the JVM, but Robolectric drops the main
-     * looper's messages after each test: the dispatch an earlier test left posted would never run, and the dispatcher
-     * would wait for it for good. It is told that nothing is posted, so that the work it holds runs again.
-     */
     @Before
-    fun restartComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        }
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-    }
+    fun restartComposeDispatcher() = ScreenReader.resetCompose()
 
     @Test
     fun opensSearchesGoesToAChapterThemesHighlightsReadsAloudAndReopensThere() {
@@ -100,7 +86,7 @@ class EpubReaderTest {
 
         // At 320 dp the title and every action of the top bar show, each action on one line.
         val bar = listOf("Chapitre 1", "Sommaire", "Rechercher", "Nuit", "Style", "Écouter", "Surligner", "Annotations").map { label ->
-            ScreenReader.nodes(activity).first { label in ScreenReader.labelOf(it) && ScreenReader.labelOf(it).size == 1 }
+            ScreenReader.nodes(activity).first { label in it.texts() && it.texts().size == 1 }
         }
         assertTrue(bar.map { it.size }.toString(), bar.all { it.size.width > 0 } && bar.drop(1).all { it.size.height == bar[1].size.height })
 

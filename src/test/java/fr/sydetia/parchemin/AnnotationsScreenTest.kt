@@ -2,7 +2,7 @@ package fr.sydetia.parchemin
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
-import fr.sydetia.parchemin.Routes.texts
+import fr.sydetia.parchemin.ScreenReader.texts
 import fr.sydetia.parchemin.data.db.AppDatabase
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking

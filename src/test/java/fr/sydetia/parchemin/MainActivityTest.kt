@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
-import fr.sydetia.parchemin.Routes.texts
+import fr.sydetia.parchemin.ScreenReader.texts
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -67,7 +67,7 @@ class MainActivityTest {
         // The continue-reading card keeps a cover's size (48 by 72 dp), whatever the picture's, once it replaces the
         // placeholder that shows the title.
         Routes.settle { ScreenReader.texts(activity).count { it == "Germinal" } == 2 }
-        val card = ScreenReader.nodes(activity).first { SemanticsActions.OnClick in it.config && "Reprendre la lecture" in ScreenReader.labelOf(it) }
+        val card = ScreenReader.nodes(activity).first { SemanticsActions.OnClick in it.config && "Reprendre la lecture" in it.texts() }
         assertTrue(card.size.toString(), card.size.height / activity.resources.displayMetrics.density < 200)
 
         ScreenReader.clickNth(activity, "Supprimer", 1)

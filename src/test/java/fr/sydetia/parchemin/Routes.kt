@@ -5,22 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import unnamed.RouteNavigator
 import java.time.Duration
 import java.util.WeakHashMap
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Starts MainActivity and goes to a route of its navigation graph, as the app's own navigation does: the navigator
@@ -73,19 +67,8 @@ object Routes {
             .flatten().toList()
     }
 
-    /** The texts and descriptions a node and those under it show. */
-    fun SemanticsNode.texts(): List<String> =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + children.flatMap { it.texts() }
-
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    /**
-     * Robolectric empties the main looper between tests. Compose's UI dispatcher, one for the whole JVM, may have
-     * posted its callback just then (a database flow of the last test resuming late): the callback is lost, its
-     * flags stay set, and nothing it queues would run again. Clearing the flags and dispatching runs what waits.
-     */
 
     private fun find(groups: Iterable<CompositionGroup>): RouteNavigator? {
         for (group in groups) {

@@ -80,15 +80,13 @@ object ScreenReader {
     /** Clicks the nth (0-based) innermost clickable node that shows text. */
     fun clickNth(activity: Activity, text: String, index: Int) {
         val clickable = nodes(activity).filter { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && node.textsBelow().contains(text)
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.texts().contains(text)
         }
         val innermost = clickable.filter { node -> clickable.none { it !== node && it.isBelow(node) } }
         innermost[index].config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
-    /** The texts a node shows with those of the nodes inside it. */
-    fun labelOf(node: SemanticsNode): List<String> = node.textsBelow()
 
     /** Whether node lies inside ancestor. */
     fun inside(node: SemanticsNode, ancestor: SemanticsNode): Boolean = node.isBelow(ancestor)
@@ -102,10 +100,11 @@ object ScreenReader {
         return false
     }
 
-    private fun SemanticsNode.textsBelow(): List<String> =
+    /** The texts and descriptions a node and those under it show. */
+    fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-            children.flatMap { it.textsBelow() }
+            children.flatMap { it.texts() }
 
     private fun composeRoot(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.InitializationProvider
+import fr.sydetia.parchemin.ScreenReader.texts
 import fr.sydetia.parchemin.widget.ParcheminWidgetReceiver
 import java.io.File
 import java.time.Duration
@@ -55,7 +56,7 @@ class Start {
         val controls = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         for (node in nodes) {
             if (node in controls) {
-                val label = ScreenReader.labelOf(node)
+                val label = node.texts()
                 if (label.isNotEmpty()) println("  [control] " + label.joinToString(" "))
             } else if (controls.none { control -> ScreenReader.inside(node, control) }) {
                 ScreenReader.textsOf(node).forEach { println("  $it") }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
+import fr.sydetia.parchemin.ScreenReader
 import fr.sydetia.parchemin.data.db.AppDatabase
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BookEntity
-import unnamed.KoinHolder
 
 @RunWith(RobolectricTestRunner::class)
 class ParcheminWidgetTest {
@@ -39,9 +39,7 @@ class ParcheminWidgetTest {
     fun stop() {
         if (workStarted) WorkManager.getInstance(app).cancelAllWork()
         shadowOf(Looper.getMainLooper()).idle()
-        GlobalContext.get().get<AppDatabase>().close()
-        GlobalContext.stopKoin()
-        KoinHolder.instance = null
+        ScreenReader.stopApp()
     }
 
     @Test
