@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Receives what ScrollTracker gathered over a window: the reading time and the forward distance
- * read. The reading statistics (books.readSeconds, reading_days) are its user; nothing implements it yet.
+ * read. Nothing implements it: the readers count their reading time for the statistics with ReadingClock.
  */
 interface ScrollListener {
     suspend fun flush(windowMillis: Long, duration: Long, distance: Float)
