@@ -125,10 +125,9 @@ class SettingsEmitter(
 
                 val vEdge = prefs.read(Closer.edgeWidth) ?: 0.3f
 
-                // Both limits default to 1f, so without stored values the minimum equals the
-                // maximum.
+                // Without stored values the zoom goes from 1f to the top of the "Zoom maximal" slider.
                 val vZoomMin = prefs.read(Closer.zoomMin) ?: 1f
-                val vZoomMax = prefs.read(Closer.zoomMax) ?: 1f
+                val vZoomMax = prefs.read(Closer.zoomMax) ?: 5f
                 val vCache = prefs.read(Closer.cacheSize) ?: 30
 
                 // Every key falls back to its own default, so an empty snapshot still yields

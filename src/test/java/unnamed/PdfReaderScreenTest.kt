@@ -130,14 +130,46 @@ class PdfReaderScreenTest {
         swipe(pages)
         runFrames()
         assertEquals(listOf("2 / 3"), nodes().flatMap { it.texts() }.filter { it.endsWith(" / 3") }.distinct())
-        // Turned on, a swipe after a double tap turns back a page: the zoom stayed within the maximal zoom (1× unset).
+        // Turned on, it still turns none when zoomed: unset, the maximal zoom lets a double tap (2×) and a pinch zoom.
         runBlocking { settings.edit { it[Closer.swipeToTurn] = true } }
         runFrames()
-        touch(pages, pages.width / 2f, pages.height / 2f, 0)
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        touch(pages, pages.width / 2f, pages.height / 2f, 0)
+        doubleTap(pages)
+        swipe(pages)
+        doubleTap(pages)
+        pinch(pages)
+        swipe(pages)
+        runFrames()
+        assertEquals(listOf("2 / 3"), nodes().flatMap { it.texts() }.filter { it.endsWith(" / 3") }.distinct())
+        // A stored maximal zoom of 1× bounds the pinch, so the swipe after it turns back a page.
+        runBlocking { settings.edit { it[Closer.zoomMax] = 1f } }
+        runFrames()
+        doubleTap(pages)
+        pinch(pages)
         swipe(pages)
         awaitText("1 / 3")
+    }
+
+    private fun doubleTap(view: View) {
+        touch(view, view.width / 2f, view.height / 2f, 0)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        touch(view, view.width / 2f, view.height / 2f, 0)
+    }
+
+    /** Spreads two fingers apart around the middle of the view. */
+    private fun pinch(view: View) {
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int, fingers: Int = 2) {
+            val properties = Array(fingers) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(fingers) { MotionEvent.PointerCoords().apply { x = view.width / 2f + (2 * it - 1) * (50f + step * 20f); y = view.height / 2f } }
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10L, action, fingers, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        }
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        send(MotionEvent.ACTION_DOWN, 0, 1)
+        send(MotionEvent.ACTION_POINTER_DOWN or second, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_POINTER_UP or second, 10)
+        send(MotionEvent.ACTION_UP, 10, 1)
+        ScreenReader.settle()
     }
 
     /** Lets half a second of frames run. */

@@ -22,7 +22,8 @@ class SettingsViewModelTest {
     @Test
     fun eventsAreStoredAndReadBack() {
         val viewModel = GlobalContext.get().get<SettingsViewModel>()
-        assertEquals(ThemeMode.SYSTEM, read(viewModel).theme)
+        // Unset, the zoom goes from 1× to the top of the "Zoom maximal" slider.
+        assertEquals(listOf(ThemeMode.SYSTEM, 5f, 1f), read(viewModel).run { listOf(theme, reader.zoomMax, reader.zoomMin) })
 
         // As the settings screen sends them: the theme through a launched task, the others as events.
         viewModel.viewModelScope.launch(block = ObjectSettingTask(viewModel, ThemeMode.SEPIA, null, 4))
