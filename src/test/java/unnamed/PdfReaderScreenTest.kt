@@ -129,7 +129,7 @@ class PdfReaderScreenTest {
         val pages = composeView(again)
         swipe(pages)
         runFrames()
-        assertEquals(listOf("2 / 3"), nodes().flatMap { it.texts() }.filter { it.endsWith(" / 3") }.distinct())
+        assertEquals(listOf("2 / 3"), pageLabels())
         // Turned on, it still turns none when zoomed: unset, the maximal zoom lets a double tap (2×) and a pinch zoom.
         runBlocking { settings.edit { it[Closer.swipeToTurn] = true } }
         runFrames()
@@ -139,7 +139,7 @@ class PdfReaderScreenTest {
         pinch(pages)
         swipe(pages)
         runFrames()
-        assertEquals(listOf("2 / 3"), nodes().flatMap { it.texts() }.filter { it.endsWith(" / 3") }.distinct())
+        assertEquals(listOf("2 / 3"), pageLabels())
         // A stored maximal zoom of 1× bounds the pinch, so the swipe after it turns back a page.
         runBlocking { settings.edit { it[Closer.zoomMax] = 1f } }
         runFrames()
@@ -148,6 +148,9 @@ class PdfReaderScreenTest {
         swipe(pages)
         awaitText("1 / 3")
     }
+
+    /** The "page / count" labels on screen. */
+    private fun pageLabels() = nodes().flatMap { it.texts() }.filter { it.endsWith(" / 3") }.distinct()
 
     private fun doubleTap(view: View) {
         touch(view, view.width / 2f, view.height / 2f, 0)
