@@ -161,7 +161,8 @@ public abstract class AppUtils extends AppUtilsBase {
         Object objectFactory;
         ClassLoader classLoader;
         if (Build.VERSION.SDK_INT >= 28) {
-            classLoader = ClassLoaders.appLoader();
+            // The WebView provider's class loader, which can see its glue classes.
+            classLoader = WebView.getWebViewClassLoader();
         } else {
             try {
                 // getFactory is static, hence the null receiver. The factory's class loader is the

@@ -57,9 +57,10 @@ public final class AudioFocusCoroutine extends SuspendBlock implements Coroutine
                 SettingsMarker fromPlayerUiStateMarker2 = prevPlayerUiState.marker;
                 SettingsMarker newMarker = playerUiState.marker;
                 boolean newSoundEnabled = playerUiState.soundEnabled;
-                if (!Checks.areEqual(fromPlayerUiStateMarker instanceof BaseMarker ? (BaseMarker) (Object) fromPlayerUiStateMarker : null, newMarker instanceof Error ? (Error) (Object) newMarker : null)) {
+                // Event 10 fires when the playback error changes, and once more when there is a new one.
+                if (!Checks.areEqual(fromPlayerUiStateMarker instanceof PlaybackErrorAction ? (PlaybackErrorAction) fromPlayerUiStateMarker : null, newMarker instanceof PlaybackErrorAction ? (PlaybackErrorAction) newMarker : null)) {
                     logEvents.queue(10, new ProtoLog(9));
-                    if (newMarker instanceof BaseMarker) logEvents.queue(10, new ProtoLog(9));
+                    if (newMarker instanceof PlaybackErrorAction) logEvents.queue(10, new ProtoLog(9));
                 }
 
                 // Event 4 fires on any marker change, event 5 on a sound toggle.

@@ -898,7 +898,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
         try {
             Class<?> loaderClass = Class.forName(loaderName, true, classLoader);
             try {
-                RuntimeHelpers.checkCast(loaderClass.getConstructor().newInstance());
+                return (ExtensionHolder) RuntimeHelpers.checkCast(loaderClass.getConstructor().newInstance()).getInstance();
             } catch (NoSuchMethodException e) {
                 throw new IllegalStateException(e);
             } catch (InstantiationException e) {
@@ -948,7 +948,6 @@ public abstract class ComposeSupport extends ComposeSupportBase {
                 throw new IllegalStateException(error);
             }
         }
-        throw null;
     }
 
     /**

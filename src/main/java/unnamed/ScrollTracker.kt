@@ -21,6 +21,7 @@ class ScrollTracker(
     private var lastPosition: Float = -1f
     private var timerJob: Job? = null
 
+    @Synchronized
     fun onPositionChanged(position: Float) {
         // Only forward movement counts; a single step of 0.05 or more is ignored.
         if (lastPosition >= 0f && position > lastPosition) {
@@ -39,6 +40,8 @@ class ScrollTracker(
     }
 
     fun stop() {
+        // The time since the last update counts before the timer goes.
+        updateTimestamp()
         timerJob?.cancel()
         timerJob = null
         // Reports whatever was gathered before stopping.
@@ -46,11 +49,15 @@ class ScrollTracker(
     }
 
     suspend fun flush() {
-        val duration = pendingDuration
-        val distance = pendingDistance
+        val duration: Long
+        val distance: Float
         // Totals are reset before reporting, so each amount is reported at most once.
-        pendingDuration = 0L
-        pendingDistance = 0f
+        synchronized(this) {
+            duration = pendingDuration
+            distance = pendingDistance
+            pendingDuration = 0L
+            pendingDistance = 0f
+        }
         // Nothing is reported when both totals are zero.
         if (duration > 0 || distance > 0) {
             try {
@@ -61,7 +68,11 @@ class ScrollTracker(
         }
     }
 
+    /** While the timer runs, the time since the last update is added to the pending duration. */
+    @Synchronized
     fun updateTimestamp() {
-        lastTickMillis = SystemClock.elapsedRealtime()
+        val now = SystemClock.elapsedRealtime()
+        if (timerJob != null) pendingDuration += now - lastTickMillis
+        lastTickMillis = now
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** protobuf's GeneratedExtensionRegistryLoader, the type a generated loader has. */
+/** protobuf's GeneratedExtensionRegistryLoader, the type a generated loader has: it gives the registry. */
 public abstract class SupportLoader {
+    protected abstract Object getInstance();
 }

@@ -32,11 +32,12 @@ public final class SwitchingFlowWrapper implements KeyValueStore {
     }
 
     /**
-     * Closing does nothing in either mode, and the delegate is not closed.
+     * Closes the delegate: the store given in mode 1, the own adapter in mode 0.
      */
     @Override
     public final void close() {
         int mode = this.mode;
+        this.delegate.close();
     }
 
     @Override

@@ -32,7 +32,14 @@ class UriDataSource(
             SuccessResult(stream!!)
         } else {
             stream?.close()
-            val newStream = resolver.openInputStream(uri)
+            // A missing file or a revoked permission is an access error, as it is while reading.
+            val newStream = try {
+                resolver.openInputStream(uri)
+            } catch (e: FileNotFoundException) {
+                return ValueHolder(ResultError(ContentAccessException(e)))
+            } catch (e: SecurityException) {
+                return ValueHolder(ResultError(ContentAccessException(e)))
+            }
             // openInputStream returns null when the provider has gone away, which is reported as
             // an access error.
             if (newStream == null) {

@@ -287,6 +287,7 @@ class VoiceSpeaker(
 
             if (audioTrack != null) {
                 audioTrack.play()
+                audioTrack.release()
             } else {
                 AppLog.report()
             }

@@ -76,6 +76,8 @@ class WebNavigatorFragment : Fragment() {
         containerView = _binding.root
         binding = _binding
         val view = _binding.webView
+        // A view made again (from the back stack) comes with a new WebView: the old one is destroyed.
+        webView?.destroy()
         webView = view
         // Kept hidden until loadedState turns true, so the page is not shown before it is
         // positioned.

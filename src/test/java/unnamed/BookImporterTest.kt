@@ -15,6 +15,7 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class BookImporterTest {
@@ -74,6 +76,9 @@ class BookImporterTest {
 
         assertEquals(1, result.updated)
         assertEquals(docUri("deplace.pdf").toString(), books.getAllBooksSuspend().single().uri)
+        // The old address reads as an access error.
+        val old = UriDataSource(docUri("roman.pdf"), RuntimeEnvironment.getApplication().contentResolver).read(null)
+        assertTrue(((old as ValueHolder<*>).value as ResultError).cause is ContentAccessException)
     }
 
     @Test

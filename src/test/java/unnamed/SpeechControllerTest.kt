@@ -106,6 +106,27 @@ class SpeechControllerTest {
         assertEquals(SessionPhase.READY, (voice.state.value as SessionStatus).phase)
         assertTrue(shadowOf(tts).isShutdown)
     }
+
+    /** The read-aloud session's player events: a playback error is told (twice) when it comes, not on other changes. */
+    @Test
+    fun thePlayerErrorEventComesOnlyWithAnError() {
+        val events = ArrayList<Int>()
+        val session = VolumeController().apply {
+            playerState = PlayerUiState(PlaybackReady, false)
+            logEvents = object : ProtoLogEvents() {
+                override fun queue(eventFlag: Int, event: ProtoLog) { events.add(eventFlag) }
+                override fun flush() {}
+            }
+            audioFocus = object : AudioFocusHelper() {
+                override fun updateFocusState(state: Int) {}
+                override fun abandonFocus() {}
+            }
+        }
+        AudioFocusCoroutine(session, null, 0).invoke(PlayerUiState(PlaybackReady, true), null)
+        assertFalse(10 in events)
+        AudioFocusCoroutine(session, null, 0).invoke(PlayerUiState(PlaybackErrorAction(WrappedFailure(Exception())), false), null)
+        assertEquals(2, events.count { it == 10 })
+    }
 }
 
 /** Robolectric's engine, which also takes silent utterances: each is listed as an empty text and reported done as texts are. */

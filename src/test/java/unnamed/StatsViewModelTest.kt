@@ -2,15 +2,19 @@ package unnamed
 
 import fr.sydetia.parchemin.ScreenReader
 import fr.sydetia.parchemin.data.db.AppDatabase
+import java.time.Duration
 import java.time.LocalDate
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(RobolectricTestRunner::class)
 class StatsViewModelTest {
@@ -39,5 +43,20 @@ class StatsViewModelTest {
         assertEquals(35L, state.rewards.single().count)
         assertEquals("Titre", state.titles[id])
         assertEquals(2100L, database.bookDao().findByUri("content://books/a.pdf")!!.readSeconds)
+    }
+
+    /** A tracker started and stopped two seconds later reports those two seconds of reading. */
+    @Test
+    fun scrollTrackerReportsTheTimeBetweenStartAndStop() = runBlocking {
+        val reported = CompletableDeferred<Long>()
+        val tracker = ScrollTracker(object : ScrollListener {
+            override suspend fun flush(windowMillis: Long, duration: Long, distance: Float) {
+                reported.complete(duration)
+            }
+        }, 60_000L)
+        tracker.start()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        tracker.stop()
+        assertEquals(2000L, withTimeout(5_000L) { reported.await() })
     }
 }
