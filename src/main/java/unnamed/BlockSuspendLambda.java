@@ -1,27 +1,33 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind is picked by constructor argument order: completion first gives 0, block first gives 1.
  */
-public final class BlockSuspendLambda extends xt4 implements CoroutineRunner {
+public final class BlockSuspendLambda extends SuspendLambda implements CoroutineRunner {
     public Object value;
     public final int kind;
-    public final hl1 block;
+    public final Function1 block;
 
-    public BlockSuspendLambda(bh0 completion, hl1 block) {
+    public BlockSuspendLambda(Continuation completion, Function1 block) {
         super(2, completion);
         this.kind = 0;
         this.block = block;
     }
 
-    public BlockSuspendLambda(hl1 block, bh0 completion) {
+    public BlockSuspendLambda(Function1 block, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.block = block;
     }
 
     @Override
-    public final bh0 create(Object obj, bh0 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.kind) {
             case 0:
                 // The copy keeps the same kind by calling the same constructor order, then stores
@@ -39,14 +45,14 @@ public final class BlockSuspendLambda extends xt4 implements CoroutineRunner {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Object unit = le5.a;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Kind 0 returns whatever block produces. Any other kind discards it and returns
                 // unit.
-                return ((BlockSuspendLambda) create((ValueHolderImpl) obj, (bh0) obj2)).invokeSuspend(unit);
+                return ((BlockSuspendLambda) create((ValueHolderImpl) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((BlockSuspendLambda) create((CallbackArgument) obj, (bh0) obj2)).invokeSuspend(unit);
+                ((BlockSuspendLambda) create((CallbackArgument) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -54,19 +60,19 @@ public final class BlockSuspendLambda extends xt4 implements CoroutineRunner {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        Object unit = le5.a;
-        hl1 function = this.block;
+        Object unit = Unit.INSTANCE;
+        Function1 function = this.block;
         switch (i) {
             case 0:
-                a53.A(obj);
+                ResultKt.throwOnFailure(obj);
                 ValueHolderImpl holder = (ValueHolderImpl) this.value;
                 holder.getClass();
                 // Passes the holder's current value, not the holder itself, to block.
                 return function.invoke(((ValueHolderImpl) holder).currentValue());
             default:
-                // value is read before a53.A runs here, unlike kind 0.
+                // value is read before ResultKt.throwOnFailure runs here, unlike kind 0.
                 CallbackArgument argument = (CallbackArgument) this.value;
-                a53.A(obj);
+                ResultKt.throwOnFailure(obj);
                 function.invoke(argument);
                 return unit;
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -9,7 +12,7 @@ import org.json.JSONObject;
  * One callback type serving several unrelated jobs, chosen by mode; key is the only input every
  * branch reads besides the argument.
  */
-public final class BookQueryTask implements hl1 {
+public final class BookQueryTask implements Function1 {
     public final int mode;
     public final String key;
 
@@ -26,19 +29,19 @@ public final class BookQueryTask implements hl1 {
                 // Each branch casts obj to the type it expects, so a mismatched mode and argument
                 // pair throws ClassCastException.
                 jg4 prepareFullscreen = (jg4) obj;
-                b92[] properties = hg4.a;
+                KProperty[] properties = hg4.a;
                 ig4 semanticsKey = gg4.k;
-                b92[] properties2 = hg4.a;
-                b92 property = properties2[3];
+                KProperty[] properties2 = hg4.a;
+                KProperty property = properties2[3];
                 ar2 value = new ar2();
                 semanticsKey.getClass();
                 prepareFullscreen.b(semanticsKey, value);
                 ig4 semanticsKey4 = gg4.d;
-                b92 property4 = properties2[2];
+                KProperty property4 = properties2[2];
                 String keyValue = this.key;
                 semanticsKey4.getClass();
                 prepareFullscreen.b(semanticsKey4, keyValue);
-                return le5.a;
+                return Unit.INSTANCE;
             case 1: {
                 z94 connection = (z94) obj;
                 connection.getClass();
@@ -124,7 +127,7 @@ public final class BookQueryTask implements hl1 {
             case 3:
                 jg4 prepareFullscreen2 = (jg4) obj;
                 hg4.b(prepareFullscreen2, this.key);
-                return le5.a;
+                return Unit.INSTANCE;
             case 4:
                 // The byte array is only checked for null; the JSON is parsed from key, not from
                 // these bytes.
@@ -138,67 +141,67 @@ public final class BookQueryTask implements hl1 {
                 }
             case 5:
                 jg4 prepareFullscreen3 = (jg4) obj;
-                b92[] properties4 = hg4.a;
+                KProperty[] properties4 = hg4.a;
                 ig4 semanticsKey9 = gg4.d;
-                b92 property9 = hg4.a[2];
+                KProperty property9 = hg4.a[2];
                 String keyValue3 = this.key;
                 semanticsKey9.getClass();
                 prepareFullscreen3.b(semanticsKey9, keyValue3);
-                return le5.a;
+                return Unit.INSTANCE;
             case 6:
                 jg4 prepareFullscreen4 = (jg4) obj;
                 hg4.b(prepareFullscreen4, this.key);
                 // Modes 6 and 7 do the same two steps.
                 hg4.d(prepareFullscreen4, 5);
-                return le5.a;
+                return Unit.INSTANCE;
             case 7:
                 jg4 prepareFullscreen5 = (jg4) obj;
                 hg4.b(prepareFullscreen5, this.key);
                 hg4.d(prepareFullscreen5, 5);
-                return le5.a;
+                return Unit.INSTANCE;
             case 8:
                 vf4 receiver = (vf4) obj;
                 receiver.a.put(v12.q, sx2.x(this.key));
-                return le5.a;
+                return Unit.INSTANCE;
             case 9:
                 jg4 prepareFullscreen6 = (jg4) obj;
-                b92[] properties6 = hg4.a;
+                KProperty[] properties6 = hg4.a;
                 ig4 semanticsKey10 = gg4.d;
-                b92[] properties7 = hg4.a;
-                b92 property10 = properties7[2];
+                KProperty[] properties7 = hg4.a;
+                KProperty property10 = properties7[2];
                 String keyValue4 = this.key;
                 semanticsKey10.getClass();
                 prepareFullscreen6.b(semanticsKey10, keyValue4);
                 ig4 semanticsKey11 = gg4.u;
-                b92 property11 = properties7[11];
+                KProperty property11 = properties7[11];
                 // Mode 9 sets the key under gg4.d and also sets gg4.u to 0.0f.
                 Float zero = Float.valueOf(0.0f);
                 semanticsKey11.getClass();
                 prepareFullscreen6.b(semanticsKey11, zero);
-                return le5.a;
+                return Unit.INSTANCE;
             case 10:
                 jg4 prepareFullscreen7 = (jg4) obj;
                 hg4.b(prepareFullscreen7, this.key);
-                return le5.a;
+                return Unit.INSTANCE;
             case 11: {
                 z94 connection = (z94) obj;
                 connection.getClass();
                 ga4 statement = connection.z("DELETE FROM sources WHERE treeUri = ?");
                 try {
                     statement.m(1, this.key);
-                    // x() executes the delete; the result is le5.a whether or not any row was
+                    // x() executes the delete; the result is Unit.INSTANCE whether or not any row was
                     // removed.
                     statement.x();
-                    return le5.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             default:
                 jg4 prepareFullscreen8 = (jg4) obj;
-                b92[] properties9 = hg4.a;
+                KProperty[] properties9 = hg4.a;
                 prepareFullscreen8.b(gg4.O, this.key);
-                return le5.a;
+                return Unit.INSTANCE;
         }
     }
 

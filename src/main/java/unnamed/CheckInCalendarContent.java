@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the check-in statistics as one scrolling column: totals, streaks, a chart for the chosen
  * range and cards for earned rewards. Every value here is read as given and nothing here changes
  * it.
  */
-public final class CheckInCalendarContent implements tl1 {
+public final class CheckInCalendarContent implements Function3 {
     public final long streakDays;
     public final androidx.compose.runtime.State rewardsState;
     public final Map dailyPoints;
@@ -41,7 +42,7 @@ public final class CheckInCalendarContent implements tl1 {
      * composer reports nothing to redo, the whole body is skipped.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocals = NodeSetters.setLocals;

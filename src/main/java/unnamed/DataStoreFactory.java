@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds a new xb1 for the owner's file; any other kind returns the c field of owner.i's
  * value.
  */
-public final class DataStoreFactory implements el1 {
+public final class DataStoreFactory implements Function0 {
    public final int kind;
    public final kl0 owner;
 

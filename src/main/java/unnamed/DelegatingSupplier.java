@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Every method forwards to source; invoke calls get() again on each use rather than caching a
  * value.
@@ -22,7 +24,7 @@ public final class DelegatingSupplier extends js0 implements w82 {
     }
 
     @Override
-    public b92 w() {
+    public KProperty w() {
         return this.source;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The start block of a lifecycle scope (lifecycle's register: observe the lifecycle, or cancel when it is
  * destroyed). It belongs to a copy of lifecycle's lifecycleScope that no app code calls, and RootOwner carries no
@@ -9,7 +11,7 @@ public final class FlowStart implements CoroutineRunner {
     public final ScopeHolder scope;
     public final int kind;
 
-    public FlowStart(ScopeHolder scope, bh0 completion, int kind) {
+    public FlowStart(ScopeHolder scope, Continuation completion, int kind) {
         this.scope = scope;
         this.kind = kind;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * SavedStateHolder's lambdas (a copy of androidx glue that nothing makes): 24 gives the state to save, 26 is the
- * registry's attach step. Compile-only: their bodies are not part of the first commit.
+ * registry's attach step. Compile-only: nothing runs their bodies.
  */
 public final class HolderLambda extends Callback {
     public final SavedStateHolder holder;

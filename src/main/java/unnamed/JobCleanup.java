@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * The block MultiTaskSuspendLambda's label 3 (a library copy) launches with the job it replaces and the slot.
- * Compile-only: nothing runs that label, and the library's block is not part of the first commit.
+ * Compile-only: nothing runs that label.
  */
 public final class JobCleanup {
     public final Job previousJob;

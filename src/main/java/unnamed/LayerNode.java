@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A copied compose graphics-layer node: the block that configures the layer its child is placed with. */
 public abstract class LayerNode {
-    public hl1 layerBlock;
+    public Function1 layerBlock;
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.glance.appwidget.lazy.LazyItemScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The body of a glance lazy list's or grid's item lambda: the item's content, given the item scope, unless the
@@ -15,7 +16,7 @@ public final class LazyItemContent {
     private LazyItemContent() {
     }
 
-    public static Object invoke(tl1 content, lb0 composer, int changed) {
+    public static Object invoke(Function3 content, lb0 composer, int changed) {
         UiComposerImpl ui = (UiComposerImpl) composer;
         if (ui.shouldExecute(changed & 1, (changed & 3) != 2)) {
             content.invoke(SCOPE, ui, 6);

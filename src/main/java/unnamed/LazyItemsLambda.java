@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.glance.appwidget.lazy.LazyListKt;
 import androidx.glance.appwidget.lazy.LazyVerticalGridKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 uses the list layout. Every other value falls through to the vertical grid.
  */
 public final class LazyItemsLambda implements CoroutineRunner {
     public final int kind;
-    public final tl1 state;
+    public final Function3 state;
 
-    public LazyItemsLambda(tl1 state, int i) {
+    public LazyItemsLambda(Function3 state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -20,7 +21,7 @@ public final class LazyItemsLambda implements CoroutineRunner {
         int i = this.kind;
         lb0 composer = (lb0) obj;
         int intValue = ((Integer) obj2).intValue();
-        tl1 content = this.state;
+        Function3 content = this.state;
         switch (i) {
             case 0:
                 return LazyItemContent.invoke(content, composer, intValue);

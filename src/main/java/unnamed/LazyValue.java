@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** A kotlin Lazy under the name the code gives it; new LazyValue(initializer) is kotlin's synchronized lazy. */
-public final class LazyValue implements kg2<Object> {
+public final class LazyValue implements Lazy<Object> {
     private final Lazy<Object> lazy;
 
     public LazyValue(Function0<Object> initializer) {

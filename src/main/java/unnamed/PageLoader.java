@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The PDF reader's load effect (kind 1, launched once: the open book, its annotations and the jump request). Nothing
  * in the code tells where it would jump at the start (the saved position is the page view's own initial position,
@@ -12,7 +14,7 @@ public final class PageLoader implements CoroutineRunner {
     public final StateCell jumpRequest;
     public final int kind;
 
-    public PageLoader(PlayerState state, StateCell annotations, IntCell jumpCounter, StateCell jumpRequest, bh0 completion, int kind) {
+    public PageLoader(PlayerState state, StateCell annotations, IntCell jumpCounter, StateCell jumpRequest, Continuation completion, int kind) {
         this.state = state;
         this.annotations = annotations;
         this.jumpCounter = jumpCounter;

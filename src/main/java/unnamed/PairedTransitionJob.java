@@ -1,13 +1,21 @@
 package unnamed;
 
-public final class PairedTransitionJob extends xt4 implements sl1 {
+import androidx.compose.animation.core.AnimationSpec;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PairedTransitionJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final float firstValue;
-   public final um0 spec;
+   public final AnimationSpec spec;
    public final pl3 target;
    public final float secondValue;
 
-   public PairedTransitionJob(float firstValue, um0 spec, pl3 target, float secondValue, bh0 completion) {
+   public PairedTransitionJob(float firstValue, AnimationSpec spec, pl3 target, float secondValue, Continuation completion) {
       super(2, completion);
       this.firstValue = firstValue;
       this.spec = spec;
@@ -16,7 +24,7 @@ public final class PairedTransitionJob extends xt4 implements sl1 {
    }
 
    @Override
-   public final bh0 create(Object scope, bh0 completion) {
+   public final Continuation create(Object scope, Continuation completion) {
       PairedTransitionJob job = new PairedTransitionJob(this.firstValue, this.spec, this.target, this.secondValue, completion);
       // The scope is stored on the fresh copy so invokeSuspend can read it.
       job.scope = scope;
@@ -25,15 +33,15 @@ public final class PairedTransitionJob extends xt4 implements sl1 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((PairedTransitionJob)this.create(scope, (bh0)completion)).invokeSuspend(le5.a);
+      return ((PairedTransitionJob)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       float first = this.firstValue;
-      xi0 scope = (xi0)this.scope;
-      a53.A(result);
-      um0 spec = this.spec;
+      CoroutineScope scope = (CoroutineScope)this.scope;
+      ResultKt.throwOnFailure(result);
+      AnimationSpec spec = this.spec;
       pl3 target = this.target;
       // Both nl3 blocks share spec and target; they differ only in the value and the tag 0 or 1.
       y72.J(scope, null, new nl3(first, spec, target, null, 0), 3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParsedElements {
     public final int startIndex;
@@ -21,7 +22,7 @@ public final class ParsedElements {
             return false;
         }
         ParsedElements parsedElements = (ParsedElements) obj;
-        if (!w12.n(this.elements, parsedElements.elements)) {
+        if (!Intrinsics.areEqual(this.elements, parsedElements.elements)) {
             return false;
         }
         return this.startIndex == parsedElements.startIndex;

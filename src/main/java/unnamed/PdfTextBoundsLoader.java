@@ -9,18 +9,30 @@ import io.garrania.pdfiumandroid.PdfTextPage;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Returns the text rectangles for count characters from startIndex on one page, each scaled to the
  * 0..1 range of page width and height.
  */
-public final class PdfTextBoundsLoader extends xt4 implements sl1 {
+public final class PdfTextBoundsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int count;
    public final PdfDocumentSession session;
    public final int pageIndex;
    public final int startIndex;
 
-   public PdfTextBoundsLoader(int count, PdfDocumentSession session, int pageIndex, int startIndex, bh0 completion) {
+   public PdfTextBoundsLoader(int count, PdfDocumentSession session, int pageIndex, int startIndex, Continuation completion) {
       super(2, completion);
       this.count = count;
       this.session = session;
@@ -29,19 +41,19 @@ public final class PdfTextBoundsLoader extends xt4 implements sl1 {
    }
 
    @Override
-   public final bh0 create(Object value, bh0 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PdfTextBoundsLoader(this.count, this.session, this.pageIndex, this.startIndex, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((PdfTextBoundsLoader)this.create(value, (bh0)completion)).invokeSuspend(le5.a);
+      return ((PdfTextBoundsLoader)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      a53.A(result);
-      List empty = v21.j;
+      ResultKt.throwOnFailure(result);
+      List empty = CollectionsKt.emptyList();
       int count = this.count;
       // A zero or negative count returns the empty list without opening the page.
       if (count <= 0) {
@@ -52,12 +64,12 @@ public final class PdfTextBoundsLoader extends xt4 implements sl1 {
       int pageIndex = this.pageIndex;
       // pageSizes holds width and height pairs, so page 3 reads indices 6 and 7.
       int sizeIndex = pageIndex * 2;
-      int width = vw2.H(pageSizes[sizeIndex]);
+      int width = MathKt.roundToInt(pageSizes[sizeIndex]);
       // Clamped to at least 1, so the division below never divides by zero.
       if (width < 1) {
          width = 1;
       }
-      int height = vw2.H(session.pageSizes[sizeIndex + 1]);
+      int height = MathKt.roundToInt(session.pageSizes[sizeIndex + 1]);
       if (height < 1) {
          height = 1;
       }
@@ -74,10 +86,10 @@ public final class PdfTextBoundsLoader extends xt4 implements sl1 {
                PdfTextPage textPage = page.openTextPage();
                ArrayList rects = new ArrayList<>();
                try {
-                  i02 range = b93.x(0, textPage.textPageCountRects(startIndex, count));
+                  IntRange range = RangesKt.until(0, textPage.textPageCountRects(startIndex, count));
                   Iterator iterator = range.iterator();
-                  while (((j02) iterator).l) {
-                     RectF bounds = textPage.textPageGetRect(((d02) iterator).nextInt());
+                  while (iterator.hasNext()) {
+                     RectF bounds = textPage.textPageGetRect(((IntIterator) iterator).nextInt());
                      RectF normalized;
                      if (bounds == null) {
                         normalized = null;
@@ -100,23 +112,23 @@ public final class PdfTextBoundsLoader extends xt4 implements sl1 {
                      }
                   }
                } catch (Throwable e) {
-                  // The text page and the error go to v42.p before the error reaches the outer
+                  // The text page and the error go to closeFinally before the error reaches the outer
                   // handlers.
-                  v42.p(textPage, e);
+                  AutoCloseableKt.closeFinally(textPage, e);
                   throw e;
                }
                textPage.close();
                outcome = rects;
             } catch (Throwable e) {
-               v42.p(page, e);
+               AutoCloseableKt.closeFinally(page, e);
                throw e;
             }
             page.close();
          }
       } catch (Throwable e) {
-         outcome = new d74(e);
+         outcome = new Result.Failure(e);
       }
-      List rects = (List)(!(outcome instanceof d74) ? outcome : null);
+      List rects = (List)(!(outcome instanceof Result.Failure) ? outcome : null);
       return rects != null ? rects : empty;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * compose's Placeable.PlacementScope for the copied layout code: places a measured child (SizedLayoutNode) at a
  * position, adding the child's centering offset as the real scope does.
@@ -32,7 +34,7 @@ public abstract class PlacementScope {
     }
 
     /** Places at the origin, in a layer that block configures. */
-    public static void placeWithLayer(PlacementScope scope, SizedLayoutNode child, hl1 block) {
+    public static void placeWithLayer(PlacementScope scope, SizedLayoutNode child, Function1 block) {
         child.draw(child.centerPacked, 0.0f, block);
     }
 

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments so defaults.a runs with the same values each time this lambda is invoked.
  */
-public final class RenderBlock implements sl1 {
+public final class RenderBlock implements Function2 {
    public final rk4 defaults;
-   public final a33 interactionSource;
+   public final MutableInteractionSource interactionSource;
    public final r03 modifier;
    public final lk4 colors;
    public final boolean enabled;
    public final long size;
 
-   public RenderBlock(rk4 defaults, a33 interactionSource, r03 modifier, lk4 colors, boolean enabled, long size, int flags) {
+   public RenderBlock(rk4 defaults, MutableInteractionSource interactionSource, r03 modifier, lk4 colors, boolean enabled, long size, int flags) {
       this.defaults = defaults;
       this.interactionSource = interactionSource;
       this.modifier = modifier;
@@ -25,6 +29,6 @@ public final class RenderBlock implements sl1 {
       // The flags passed to defaults.a are fixed, derived from 196609.
       int updatedFlags = j53.p(196609);
       this.defaults.a(this.interactionSource, this.modifier, this.colors, this.enabled, this.size, (lb0)composer, updatedFlags);
-      return le5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The content of a statistics card, an R8-merged composable lambda chosen by kind; 4, the one made, draws one book's
  * entry: its title (from titles by book id) and figures, its minutes measured against the most read book's in the
  * current state.
  */
-public final class RewardCardBody implements tl1 {
+public final class RewardCardBody implements Function3 {
     private final RewardEntry entry;
     private final Map titles;
     private final State rewardsState;
@@ -24,7 +25,7 @@ public final class RewardCardBody implements tl1 {
 
     /** The arguments are the card's column scope, the composer and its change flags. */
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         UiComposerImpl ui = (UiComposerImpl) composer;
         int flags = (Integer) changed;
         if (ui.shouldRun(flags & 1, (flags & 17) != 16)) {

@@ -197,9 +197,9 @@ private fun CollectionsDialog(book: BookEntity, collections: List<CollectionEnti
     )
 }
 
-/** A first-commit composable lambda (a tl1 taking a scope, the composer and its flags) shown in place. */
+/** A composable lambda (a Function3 taking a scope, the composer and its flags) shown in place. */
 @Composable
-private fun Slot(renderer: tl1<*, *, *, *>, key: Int) {
+private fun Slot(renderer: Function3<*, *, *, *>, key: Int) {
     Modifier2(true, key, renderer).invoke(null, currentComposer, 0)
 }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 public abstract class SizedLayoutNode {
    /**
     * Width is in the upper 32 bits and height in the lower 32.
@@ -17,7 +20,7 @@ public abstract class SizedLayoutNode {
       this.centerPacked = zero;
    }
 
-   public abstract void draw(long position, float zIndex, hl1 layerBlock);
+   public abstract void draw(long position, float zIndex, Function1 layerBlock);
 
    public Object getExtra() {
       return null;
@@ -35,8 +38,8 @@ public abstract class SizedLayoutNode {
 
    // Clamps the size into the constraints and stores half the difference as the centering offset
    public final void updateOrigin() {
-      this.originX = b93.i((int)(this.sizePacked >> 32), ue0.j(this.constraintPacked), ue0.h(this.constraintPacked));
-      this.originY = b93.i((int)(this.sizePacked & 4294967295L), ue0.i(this.constraintPacked), ue0.g(this.constraintPacked));
+      this.originX = RangesKt.coerceIn((int)(this.sizePacked >> 32), ue0.j(this.constraintPacked), ue0.h(this.constraintPacked));
+      this.originY = RangesKt.coerceIn((int)(this.sizePacked & 4294967295L), ue0.i(this.constraintPacked), ue0.g(this.constraintPacked));
       // With width bounds 80 to 120, a width of 150 gives originX 120 and offset (120 - 150) / 2 =
       // -15 in the upper half.
       this.centerPacked = (long)((this.originX - (int)(this.sizePacked >> 32)) / 2) << 32 | (long)(this.originY - (int)(this.sizePacked & 4294967295L)) / 2L & 4294967295L;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+
 /**
  * Kind 0 draws an icon and a title with a count; any other kind draws a book row with cover,
  * title, progress bar and percent.
  */
-public final class SlotRenderer implements tl1 {
+public final class SlotRenderer implements Function3 {
    public final int kind;
    public final dm2 data;
 
@@ -14,9 +19,9 @@ public final class SlotRenderer implements tl1 {
    }
 
    @Override
-   public final Object d(Object scope, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object composer, Object changed) {
       int kind = this.kind;
-      Object unit = le5.a;
+      Object unit = Unit.INSTANCE;
       dm2 data = this.data;
       switch(kind) {
       case 0: {
@@ -114,9 +119,9 @@ public final class SlotRenderer implements tl1 {
                composerImpl.h0(progressProvider);
             }
 
-            xs3.b((el1)progressProvider, og5.O(hk4.c(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composerImpl, 48);
+            xs3.b((Function0)progressProvider, og5.O(hk4.c(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composerImpl, 48);
             // Progress is clamped to 0..100 percent: 0.456 shows 45 and 1.2 shows 100.
-            String percent = h63.A(2131624261, new Object[]{b93.i((int)(book.progress * 100.0F), 0, 100)}, composerImpl);
+            String percent = h63.A(2131624261, new Object[]{RangesKt.coerceIn((int)(book.progress * 100.0F), 0, 100)}, composerImpl);
             r05 percentStyle = ((bd5)composerImpl.j(typography)).o;
             uz4.b(percent, og5.O(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composerImpl, 48, 0, 131068);
             // These two calls close the column and then the row, matching the two nodes opened

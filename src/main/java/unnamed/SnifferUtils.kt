@@ -29,7 +29,7 @@ object SnifferUtils {
     @Suppress("UNCHECKED_CAST")
     private suspend fun readAll(source: SuspendSource): TryResult<ByteArray, SourceReadError> =
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            SuspendSource.collectDefault(source, bh0.of(continuation))
+            SuspendSource.collectDefault(source, ResumeHandle.of(continuation))
         } as TryResult<ByteArray, SourceReadError>
 
     private fun toJson(bytes: ByteArray): JSONObject? =

@@ -17,5 +17,5 @@ fun StatsContent(insets: PaddingValues = PaddingValues(), viewModel: StatsViewMo
     CheckInCalendarContent(
         stats.total, state, stats.dailyPoints, stats.today, stats.checkedDays, ArrayList(stats.milestones),
         stats.checkedDays.size, stats.bestStreak, viewModel.range, stats.titles,
-    ).d(ContentInsets(insets), UiComposerImpl.wrap(currentComposer), 0)
+    ).invoke(ContentInsets(insets), UiComposerImpl.wrap(currentComposer), 0)
 }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -22,9 +24,9 @@ public final class Subject implements s22, Parcelable {
     public final String scheme;
 
     public Subject(lt2 localizedName, lt2 localizedSortAs, String scheme, String code, int flags) {
-        // Flag bits 2, 4 and 8 force sortAs, scheme and code to null, and links start as v21.j;
+        // Flag bits 2, 4 and 8 force sortAs, scheme and code to null, and links start empty;
         // for example, flags 6 keeps code but drops sortAs and scheme.
-        this(localizedName, (flags & 2) != 0 ? null : localizedSortAs, (flags & 4) != 0 ? null : scheme, (flags & 8) != 0 ? null : code, v21.j);
+        this(localizedName, (flags & 2) != 0 ? null : localizedSortAs, (flags & 4) != 0 ? null : scheme, (flags & 8) != 0 ? null : code, CollectionsKt.emptyList());
     }
 
     @Override // unnamed.s22
@@ -53,7 +55,7 @@ public final class Subject implements s22, Parcelable {
             return false;
         }
         Subject subject = (Subject) obj;
-        if (!w12.n(this.localizedName, subject.localizedName) || !w12.n(this.localizedSortAs, subject.localizedSortAs) || !w12.n(this.scheme, subject.scheme) || !w12.n(this.code, subject.code) || !w12.n(this.links, subject.links)) {
+        if (!Intrinsics.areEqual(this.localizedName, subject.localizedName) || !Intrinsics.areEqual(this.localizedSortAs, subject.localizedSortAs) || !Intrinsics.areEqual(this.scheme, subject.scheme) || !Intrinsics.areEqual(this.code, subject.code) || !Intrinsics.areEqual(this.links, subject.links)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextContentLambda implements CoroutineRunner {
     public final int kind;
     public final String text;
@@ -17,7 +19,7 @@ public final class TextContentLambda implements CoroutineRunner {
         int i = this.kind;
         lb0 composer = (lb0) obj;
         int intValue = ((Integer) obj2).intValue();
-        Object unit = le5.a;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 int i2 = intValue & 3;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /** Semantics setters under their R8 names; a holds the delegated property references. */
 public final class hg4 {
-    public static final b92[] a = new b92[12];
+    public static final KProperty[] a = new KProperty[12];
 
     private hg4() {
     }

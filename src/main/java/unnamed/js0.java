@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /** kotlin-reflect's KPropertyImpl.Getter under its R8 name: E and w give the property. Compile-only here. */
 public abstract class js0 {
     public abstract vs0 E();
 
-    public abstract b92 w();
+    public abstract KProperty w();
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * A slider's defaults (material3's SliderDefaults) under their R8 name: a draws the thumb from its interaction
  * source, modifier, colours, enabled state and packed size.
  */
 public interface rk4 {
-    void a(a33 interactionSource, r03 modifier, lk4 colors, boolean enabled, long size, lb0 composer, int changed);
+    void a(MutableInteractionSource interactionSource, r03 modifier, lk4 colors, boolean enabled, long size, lb0 composer, int changed);
 }

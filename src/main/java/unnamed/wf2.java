@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** An R8-merged lambda under its R8 name; kind 3 gives a library row's book progress, for its progress bar. */
-public final class wf2 implements el1<Float> {
+public final class wf2 implements Function0<Float> {
     private final dm2 data;
     private final int kind;
 
