@@ -12,6 +12,7 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 import android.webkit.WebView;
 
+import androidx.room.util.TableInfo;
 import java.io.FileInputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -460,7 +461,7 @@ public abstract class AppUtils extends AppUtilsBase {
     }
 
     public static TableInfo readTableInfo(Database db, String tableName) {
-        Map<String, ColumnInfo> columns;
+        Map<String, TableInfo.Column> columns;
         String query = "PRAGMA table_info(`" + tableName + "`)";
         DbCursor cursor = db.query(query);
         try {
@@ -478,7 +479,7 @@ public abstract class AppUtils extends AppUtilsBase {
                     boolean notNull = cursor.getLong(notNullIndex) != 0;
                     int pk = (int) cursor.getLong(pkIndex);
                     String defVal = cursor.isNull(defaultIndex) ? null : cursor.getString(defaultIndex);
-                    colMap.put(colName, new ColumnInfo(colName, colType, notNull, pk, defVal, 2));
+                    colMap.put(colName, new TableInfo.Column(colName, colType, notNull, pk, defVal, 2));
                 } while (cursor.moveToNext());
                 columns = colMap.build();
             } else {
@@ -523,7 +524,7 @@ public abstract class AppUtils extends AppUtilsBase {
                     columnNames.add(col.columnName);
                     orders.add(col.orderName);
                 }
-                fkSet.add(new ForeignKey(fkCursor.getString(tableIndex), fkCursor.getString(onDeleteIndex), fkCursor.getString(onUpdateIndex), columnNames, orders));
+                fkSet.add(new TableInfo.ForeignKey(fkCursor.getString(tableIndex), fkCursor.getString(onDeleteIndex), fkCursor.getString(onUpdateIndex), columnNames, orders));
             }
             foreignKeys = Sets.copyOf(fkSet);
         } catch (Throwable th) {
@@ -550,7 +551,7 @@ public abstract class AppUtils extends AppUtilsBase {
                     if (!"c".equals(indexCursor.getString(originIndex))) {
                         continue;
                     }
-                    Index index = IndexReader.readIndex(db, indexCursor.getString(indexNameIndex), indexCursor.getLong(uniqueIndex) == 1L);
+                    TableInfo.Index index = IndexReader.readIndex(db, indexCursor.getString(indexNameIndex), indexCursor.getLong(uniqueIndex) == 1L);
                     // One unreadable index makes the whole index set null instead of a partial
                     // set.
                     if (index == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.TableInfo;
 import fr.sydetia.parchemin.data.db.AppDatabase_Impl;
 
 import java.util.LinkedHashMap;
@@ -86,114 +87,114 @@ public final class BookDatabaseOpenHelper extends y11 {
         Map linkedHashMap = new LinkedHashMap();
         // The fourth argument follows the primary key order in the CREATE statement: 1 for id, 0
         // for columns outside the key.
-        linkedHashMap.put("id", new ev4("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap.put("title", new ev4("title", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("author", new ev4("author", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("uri", new ev4("uri", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("format", new ev4("format", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("fingerprint", new ev4("fingerprint", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("sizeBytes", new ev4("sizeBytes", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("addedAt", new ev4("addedAt", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("lastOpenedAt", new ev4("lastOpenedAt", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("progress", new ev4("progress", "REAL", true, 0, null, 1));
-        linkedHashMap.put("status", new ev4("status", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("favorite", new ev4("favorite", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("unitCount", new ev4("unitCount", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("hasCover", new ev4("hasCover", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("position", new ev4("position", "TEXT", false, 0, null, 1));
-        linkedHashMap.put("language", new ev4("language", "TEXT", false, 0, null, 1));
-        linkedHashMap.put("sourceTree", new ev4("sourceTree", "TEXT", false, 0, null, 1));
-        linkedHashMap.put("problem", new ev4("problem", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("readSeconds", new ev4("readSeconds", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("viewState", new ev4("viewState", "TEXT", false, 0, null, 1));
-        linkedHashMap.put("finishedAt", new ev4("finishedAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        linkedHashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("author", new TableInfo.Column("author", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("uri", new TableInfo.Column("uri", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("format", new TableInfo.Column("format", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("fingerprint", new TableInfo.Column("fingerprint", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("sizeBytes", new TableInfo.Column("sizeBytes", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("addedAt", new TableInfo.Column("addedAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("lastOpenedAt", new TableInfo.Column("lastOpenedAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("progress", new TableInfo.Column("progress", "REAL", true, 0, null, 1));
+        linkedHashMap.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("favorite", new TableInfo.Column("favorite", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("unitCount", new TableInfo.Column("unitCount", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("hasCover", new TableInfo.Column("hasCover", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("position", new TableInfo.Column("position", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("sourceTree", new TableInfo.Column("sourceTree", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("problem", new TableInfo.Column("problem", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("readSeconds", new TableInfo.Column("readSeconds", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("viewState", new TableInfo.Column("viewState", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("finishedAt", new TableInfo.Column("finishedAt", "INTEGER", true, 0, null, 1));
         // books declares no foreign keys, so this set stays empty to match.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
         // Names and columns must match the two CREATE INDEX statements for books.
-        linkedHashSet2.add(new gv4("index_books_fingerprint", false, ColumnListFactory.columns("fingerprint"), ColumnListFactory.columns("ASC")));
-        linkedHashSet2.add(new gv4("index_books_uri", false, ColumnListFactory.columns("uri"), ColumnListFactory.columns("ASC")));
-        hv4 tableInfo = new hv4("books", linkedHashMap, linkedHashSet, linkedHashSet2);
+        linkedHashSet2.add(new TableInfo.Index("index_books_fingerprint", false, ColumnListFactory.columns("fingerprint"), ColumnListFactory.columns("ASC")));
+        linkedHashSet2.add(new TableInfo.Index("index_books_uri", false, ColumnListFactory.columns("uri"), ColumnListFactory.columns("ASC")));
+        TableInfo tableInfo = new TableInfo("books", linkedHashMap, linkedHashSet, linkedHashSet2);
         // Compared with equals, so any difference in columns, keys or indices fails the whole
         // check.
-        hv4 readTableInfo = AppUtils.readTableInfo(db, "books");
+        TableInfo readTableInfo = AppUtils.readTableInfo(db, "books");
         if (!tableInfo.equals(readTableInfo)) {
             return new NamedFlag(false, "books(fr.sydetia.parchemin.data.db.Book).\n Expected:\n" + tableInfo + "\n Found:\n" + readTableInfo);
         }
         Map linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("id", new ev4("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap2.put("name", new ev4("name", "TEXT", true, 0, null, 1));
-        linkedHashMap2.put("createdAt", new ev4("createdAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        linkedHashMap2.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
         LinkedHashSet linkedHashSet4 = new LinkedHashSet();
-        hv4 tableInfo2 = new hv4("collections", linkedHashMap2, linkedHashSet3, linkedHashSet4);
-        hv4 readTableInfo2 = AppUtils.readTableInfo(db, "collections");
+        TableInfo tableInfo2 = new TableInfo("collections", linkedHashMap2, linkedHashSet3, linkedHashSet4);
+        TableInfo readTableInfo2 = AppUtils.readTableInfo(db, "collections");
         if (!tableInfo2.equals(readTableInfo2)) {
             return new NamedFlag(false, "collections(fr.sydetia.parchemin.data.db.BookCollection).\n Expected:\n" + tableInfo2 + "\n Found:\n" + readTableInfo2);
         }
         Map linkedHashMap3 = new LinkedHashMap();
-        linkedHashMap3.put("collectionId", new ev4("collectionId", "INTEGER", true, 1, null, 1));
+        linkedHashMap3.put("collectionId", new TableInfo.Column("collectionId", "INTEGER", true, 1, null, 1));
         // Composite key: collectionId is position 1 and bookId position 2, matching PRIMARY
         // KEY(collectionId, bookId).
-        linkedHashMap3.put("bookId", new ev4("bookId", "INTEGER", true, 2, null, 1));
+        linkedHashMap3.put("bookId", new TableInfo.Column("bookId", "INTEGER", true, 2, null, 1));
         LinkedHashSet linkedHashSet5 = new LinkedHashSet();
         // The strings match ON DELETE CASCADE and ON UPDATE NO ACTION in the DDL.
-        linkedHashSet5.add(new fv4("collections", "CASCADE", "NO ACTION", ColumnListFactory.columns("collectionId"), ColumnListFactory.columns("id")));
-        linkedHashSet5.add(new fv4("books", "CASCADE", "NO ACTION", ColumnListFactory.columns("bookId"), ColumnListFactory.columns("id")));
+        linkedHashSet5.add(new TableInfo.ForeignKey("collections", "CASCADE", "NO ACTION", ColumnListFactory.columns("collectionId"), ColumnListFactory.columns("id")));
+        linkedHashSet5.add(new TableInfo.ForeignKey("books", "CASCADE", "NO ACTION", ColumnListFactory.columns("bookId"), ColumnListFactory.columns("id")));
         LinkedHashSet linkedHashSet6 = new LinkedHashSet();
-        linkedHashSet6.add(new gv4("index_collection_books_bookId", false, ColumnListFactory.columns("bookId"), ColumnListFactory.columns("ASC")));
-        hv4 tableInfo3 = new hv4("collection_books", linkedHashMap3, linkedHashSet5, linkedHashSet6);
-        hv4 readTableInfo3 = AppUtils.readTableInfo(db, "collection_books");
+        linkedHashSet6.add(new TableInfo.Index("index_collection_books_bookId", false, ColumnListFactory.columns("bookId"), ColumnListFactory.columns("ASC")));
+        TableInfo tableInfo3 = new TableInfo("collection_books", linkedHashMap3, linkedHashSet5, linkedHashSet6);
+        TableInfo readTableInfo3 = AppUtils.readTableInfo(db, "collection_books");
         if (!tableInfo3.equals(readTableInfo3)) {
             return new NamedFlag(false, "collection_books(fr.sydetia.parchemin.data.db.CollectionBook).\n Expected:\n" + tableInfo3 + "\n Found:\n" + readTableInfo3);
         }
         Map linkedHashMap4 = new LinkedHashMap();
-        linkedHashMap4.put("treeUri", new ev4("treeUri", "TEXT", true, 1, null, 1));
-        linkedHashMap4.put("name", new ev4("name", "TEXT", true, 0, null, 1));
-        linkedHashMap4.put("lastScanAt", new ev4("lastScanAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("treeUri", new TableInfo.Column("treeUri", "TEXT", true, 1, null, 1));
+        linkedHashMap4.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("lastScanAt", new TableInfo.Column("lastScanAt", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet7 = new LinkedHashSet();
         LinkedHashSet linkedHashSet8 = new LinkedHashSet();
-        hv4 tableInfo4 = new hv4("sources", linkedHashMap4, linkedHashSet7, linkedHashSet8);
-        hv4 readTableInfo4 = AppUtils.readTableInfo(db, "sources");
+        TableInfo tableInfo4 = new TableInfo("sources", linkedHashMap4, linkedHashSet7, linkedHashSet8);
+        TableInfo readTableInfo4 = AppUtils.readTableInfo(db, "sources");
         if (!tableInfo4.equals(readTableInfo4)) {
             return new NamedFlag(false, "sources(fr.sydetia.parchemin.data.db.Source).\n Expected:\n" + tableInfo4 + "\n Found:\n" + readTableInfo4);
         }
         Map linkedHashMap5 = new LinkedHashMap();
-        linkedHashMap5.put("id", new ev4("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap5.put("bookId", new ev4("bookId", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("kind", new ev4("kind", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("color", new ev4("color", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("locator", new ev4("locator", "TEXT", false, 0, null, 1));
-        linkedHashMap5.put("page", new ev4("page", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("rects", new ev4("rects", "TEXT", false, 0, null, 1));
-        linkedHashMap5.put("charStart", new ev4("charStart", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("charCount", new ev4("charCount", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("text", new ev4("text", "TEXT", true, 0, null, 1));
-        linkedHashMap5.put("note", new ev4("note", "TEXT", true, 0, null, 1));
-        linkedHashMap5.put("chapter", new ev4("chapter", "TEXT", true, 0, null, 1));
-        linkedHashMap5.put("progress", new ev4("progress", "REAL", true, 0, null, 1));
-        linkedHashMap5.put("createdAt", new ev4("createdAt", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("updatedAt", new ev4("updatedAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        linkedHashMap5.put("bookId", new TableInfo.Column("bookId", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("kind", new TableInfo.Column("kind", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("color", new TableInfo.Column("color", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("locator", new TableInfo.Column("locator", "TEXT", false, 0, null, 1));
+        linkedHashMap5.put("page", new TableInfo.Column("page", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("rects", new TableInfo.Column("rects", "TEXT", false, 0, null, 1));
+        linkedHashMap5.put("charStart", new TableInfo.Column("charStart", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("charCount", new TableInfo.Column("charCount", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("note", new TableInfo.Column("note", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("chapter", new TableInfo.Column("chapter", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("progress", new TableInfo.Column("progress", "REAL", true, 0, null, 1));
+        linkedHashMap5.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet9 = new LinkedHashSet();
-        linkedHashSet9.add(new fv4("books", "CASCADE", "NO ACTION", ColumnListFactory.columns("bookId"), ColumnListFactory.columns("id")));
+        linkedHashSet9.add(new TableInfo.ForeignKey("books", "CASCADE", "NO ACTION", ColumnListFactory.columns("bookId"), ColumnListFactory.columns("id")));
         LinkedHashSet linkedHashSet10 = new LinkedHashSet();
-        linkedHashSet10.add(new gv4("index_annotations_bookId", false, ColumnListFactory.columns("bookId"), ColumnListFactory.columns("ASC")));
-        hv4 tableInfo5 = new hv4("annotations", linkedHashMap5, linkedHashSet9, linkedHashSet10);
-        hv4 readTableInfo5 = AppUtils.readTableInfo(db, "annotations");
+        linkedHashSet10.add(new TableInfo.Index("index_annotations_bookId", false, ColumnListFactory.columns("bookId"), ColumnListFactory.columns("ASC")));
+        TableInfo tableInfo5 = new TableInfo("annotations", linkedHashMap5, linkedHashSet9, linkedHashSet10);
+        TableInfo readTableInfo5 = AppUtils.readTableInfo(db, "annotations");
         if (!tableInfo5.equals(readTableInfo5)) {
             return new NamedFlag(false, "annotations(fr.sydetia.parchemin.data.db.Annotation).\n Expected:\n" + tableInfo5 + "\n Found:\n" + readTableInfo5);
         }
         Map linkedHashMap6 = new LinkedHashMap();
-        linkedHashMap6.put("bookId", new ev4("bookId", "INTEGER", true, 1, null, 1));
+        linkedHashMap6.put("bookId", new TableInfo.Column("bookId", "INTEGER", true, 1, null, 1));
         // Position 2 in the key pair (bookId, day). At most one row per book per day.
-        linkedHashMap6.put("day", new ev4("day", "INTEGER", true, 2, null, 1));
-        linkedHashMap6.put("seconds", new ev4("seconds", "INTEGER", true, 0, null, 1));
-        linkedHashMap6.put("progressGained", new ev4("progressGained", "REAL", true, 0, null, 1));
+        linkedHashMap6.put("day", new TableInfo.Column("day", "INTEGER", true, 2, null, 1));
+        linkedHashMap6.put("seconds", new TableInfo.Column("seconds", "INTEGER", true, 0, null, 1));
+        linkedHashMap6.put("progressGained", new TableInfo.Column("progressGained", "REAL", true, 0, null, 1));
         LinkedHashSet linkedHashSet11 = new LinkedHashSet();
-        linkedHashSet11.add(new fv4("books", "CASCADE", "NO ACTION", ColumnListFactory.columns("bookId"), ColumnListFactory.columns("id")));
+        linkedHashSet11.add(new TableInfo.ForeignKey("books", "CASCADE", "NO ACTION", ColumnListFactory.columns("bookId"), ColumnListFactory.columns("id")));
         LinkedHashSet linkedHashSet12 = new LinkedHashSet();
-        hv4 tableInfo6 = new hv4("reading_days", linkedHashMap6, linkedHashSet11, linkedHashSet12);
-        hv4 readTableInfo6 = AppUtils.readTableInfo(db, "reading_days");
+        TableInfo tableInfo6 = new TableInfo("reading_days", linkedHashMap6, linkedHashSet11, linkedHashSet12);
+        TableInfo readTableInfo6 = AppUtils.readTableInfo(db, "reading_days");
         // The test is inverted for the last table, so success is returned only after all six
         // tables matched.
         if (tableInfo6.equals(readTableInfo6)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -43,43 +46,43 @@ public final class BookQueryTask implements Function1 {
                 prepareFullscreen.b(semanticsKey4, keyValue);
                 return Unit.INSTANCE;
             case 1: {
-                z94 connection = (z94) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Returns every row whose fingerprint matches, as a list; no match gives an empty
                 // list, never null.
-                ga4 statement = connection.z("SELECT * FROM books WHERE fingerprint = ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM books WHERE fingerprint = ?");
                 try {
                     // The first ? placeholder is bound at index 1.
-                    statement.m(1, this.key);
+                    statement.bindText(1, this.key);
                     // Column positions are looked up by name once before stepping rows, so the
                     // SELECT * column order does not matter.
-                    int idIndex = a93.q(statement, "id");
-                    int titleIndex = a93.q(statement, "title");
-                    int authorIndex = a93.q(statement, "author");
-                    int uriIndex = a93.q(statement, "uri");
-                    int formatIndex = a93.q(statement, "format");
-                    int fingerprintIndex = a93.q(statement, "fingerprint");
-                    int sizeBytesIndex = a93.q(statement, "sizeBytes");
-                    int addedAtIndex = a93.q(statement, "addedAt");
-                    int lastOpenedAtIndex = a93.q(statement, "lastOpenedAt");
-                    int progressIndex = a93.q(statement, "progress");
-                    int statusIndex = a93.q(statement, "status");
-                    int favoriteIndex = a93.q(statement, "favorite");
-                    int unitCountIndex = a93.q(statement, "unitCount");
-                    int hasCoverIndex = a93.q(statement, "hasCover");
-                    int positionIndex = a93.q(statement, "position");
-                    int languageIndex = a93.q(statement, "language");
-                    int sourceTreeIndex = a93.q(statement, "sourceTree");
-                    int problemIndex = a93.q(statement, "problem");
-                    int readSecondsIndex = a93.q(statement, "readSeconds");
-                    int viewStateIndex = a93.q(statement, "viewState");
-                    int finishedAtIndex = a93.q(statement, "finishedAt");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int authorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
+                    int uriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+                    int formatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "format");
+                    int fingerprintIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fingerprint");
+                    int sizeBytesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sizeBytes");
+                    int addedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedAt");
+                    int lastOpenedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastOpenedAt");
+                    int progressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progress");
+                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int favoriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favorite");
+                    int unitCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitCount");
+                    int hasCoverIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasCover");
+                    int positionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                    int languageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
+                    int sourceTreeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceTree");
+                    int problemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "problem");
+                    int readSecondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "readSeconds");
+                    int viewStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "viewState");
+                    int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finishedAt");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.x()) {
+                    while (statement.step()) {
                         // Only position, language, sourceTree and viewState are null-checked;
                         // favorite and hasCover are stored as integers where nonzero means true,
                         // and progress is narrowed from double to float.
-                        BookEntity book = new BookEntity(statement.getLong(idIndex), statement.t(titleIndex), statement.t(authorIndex), statement.t(uriIndex), statement.t(formatIndex), statement.t(fingerprintIndex), statement.getLong(sizeBytesIndex), statement.getLong(addedAtIndex), statement.getLong(lastOpenedAtIndex), (float) statement.getDouble(progressIndex), (int) statement.getLong(statusIndex), ((int) statement.getLong(favoriteIndex)) != 0, (int) statement.getLong(unitCountIndex), ((int) statement.getLong(hasCoverIndex)) != 0, statement.isNull(positionIndex) ? null : statement.t(positionIndex), statement.isNull(languageIndex) ? null : statement.t(languageIndex), statement.isNull(sourceTreeIndex) ? null : statement.t(sourceTreeIndex), (int) statement.getLong(problemIndex), statement.getLong(readSecondsIndex), statement.isNull(viewStateIndex) ? null : statement.t(viewStateIndex), statement.getLong(finishedAtIndex));
+                        BookEntity book = new BookEntity(statement.getLong(idIndex), statement.getText(titleIndex), statement.getText(authorIndex), statement.getText(uriIndex), statement.getText(formatIndex), statement.getText(fingerprintIndex), statement.getLong(sizeBytesIndex), statement.getLong(addedAtIndex), statement.getLong(lastOpenedAtIndex), (float) statement.getDouble(progressIndex), (int) statement.getLong(statusIndex), ((int) statement.getLong(favoriteIndex)) != 0, (int) statement.getLong(unitCountIndex), ((int) statement.getLong(hasCoverIndex)) != 0, statement.isNull(positionIndex) ? null : statement.getText(positionIndex), statement.isNull(languageIndex) ? null : statement.getText(languageIndex), statement.isNull(sourceTreeIndex) ? null : statement.getText(sourceTreeIndex), (int) statement.getLong(problemIndex), statement.getLong(readSecondsIndex), statement.isNull(viewStateIndex) ? null : statement.getText(viewStateIndex), statement.getLong(finishedAtIndex));
                         arrayList.add(book);
                     }
                     return arrayList;
@@ -89,36 +92,36 @@ public final class BookQueryTask implements Function1 {
                 }
             }
             case 2: {
-                z94 connection = (z94) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Looks up by uri and yields the first matching book, or null when none matches.
-                ga4 statement = connection.z("SELECT * FROM books WHERE uri = ? LIMIT 1");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM books WHERE uri = ? LIMIT 1");
                 try {
-                    statement.m(1, this.key);
-                    int idIndex = a93.q(statement, "id");
-                    int titleIndex = a93.q(statement, "title");
-                    int authorIndex = a93.q(statement, "author");
-                    int uriIndex = a93.q(statement, "uri");
-                    int formatIndex = a93.q(statement, "format");
-                    int fingerprintIndex = a93.q(statement, "fingerprint");
-                    int sizeBytesIndex = a93.q(statement, "sizeBytes");
-                    int addedAtIndex = a93.q(statement, "addedAt");
-                    int lastOpenedAtIndex = a93.q(statement, "lastOpenedAt");
-                    int progressIndex = a93.q(statement, "progress");
-                    int statusIndex = a93.q(statement, "status");
-                    int favoriteIndex = a93.q(statement, "favorite");
-                    int unitCountIndex = a93.q(statement, "unitCount");
-                    int hasCoverIndex = a93.q(statement, "hasCover");
-                    int positionIndex = a93.q(statement, "position");
-                    int languageIndex = a93.q(statement, "language");
-                    int sourceTreeIndex = a93.q(statement, "sourceTree");
-                    int problemIndex = a93.q(statement, "problem");
-                    int readSecondsIndex = a93.q(statement, "readSeconds");
-                    int viewStateIndex = a93.q(statement, "viewState");
-                    int finishedAtIndex = a93.q(statement, "finishedAt");
-                    // x() advances to the first row; false means an empty result, which gives
+                    statement.bindText(1, this.key);
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int authorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
+                    int uriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+                    int formatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "format");
+                    int fingerprintIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fingerprint");
+                    int sizeBytesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sizeBytes");
+                    int addedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedAt");
+                    int lastOpenedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastOpenedAt");
+                    int progressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progress");
+                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int favoriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favorite");
+                    int unitCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitCount");
+                    int hasCoverIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasCover");
+                    int positionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                    int languageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
+                    int sourceTreeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceTree");
+                    int problemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "problem");
+                    int readSecondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "readSeconds");
+                    int viewStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "viewState");
+                    int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finishedAt");
+                    // step() advances to the first row; false means an empty result, which gives
                     // null.
-                    BookEntity book = statement.x() ? new BookEntity(statement.getLong(idIndex), statement.t(titleIndex), statement.t(authorIndex), statement.t(uriIndex), statement.t(formatIndex), statement.t(fingerprintIndex), statement.getLong(sizeBytesIndex), statement.getLong(addedAtIndex), statement.getLong(lastOpenedAtIndex), (float) statement.getDouble(progressIndex), (int) statement.getLong(statusIndex), ((int) statement.getLong(favoriteIndex)) != 0, (int) statement.getLong(unitCountIndex), ((int) statement.getLong(hasCoverIndex)) != 0, statement.isNull(positionIndex) ? null : statement.t(positionIndex), statement.isNull(languageIndex) ? null : statement.t(languageIndex), statement.isNull(sourceTreeIndex) ? null : statement.t(sourceTreeIndex), (int) statement.getLong(problemIndex), statement.getLong(readSecondsIndex), statement.isNull(viewStateIndex) ? null : statement.t(viewStateIndex), statement.getLong(finishedAtIndex)) : null;
+                    BookEntity book = statement.step() ? new BookEntity(statement.getLong(idIndex), statement.getText(titleIndex), statement.getText(authorIndex), statement.getText(uriIndex), statement.getText(formatIndex), statement.getText(fingerprintIndex), statement.getLong(sizeBytesIndex), statement.getLong(addedAtIndex), statement.getLong(lastOpenedAtIndex), (float) statement.getDouble(progressIndex), (int) statement.getLong(statusIndex), ((int) statement.getLong(favoriteIndex)) != 0, (int) statement.getLong(unitCountIndex), ((int) statement.getLong(hasCoverIndex)) != 0, statement.isNull(positionIndex) ? null : statement.getText(positionIndex), statement.isNull(languageIndex) ? null : statement.getText(languageIndex), statement.isNull(sourceTreeIndex) ? null : statement.getText(sourceTreeIndex), (int) statement.getLong(problemIndex), statement.getLong(readSecondsIndex), statement.isNull(viewStateIndex) ? null : statement.getText(viewStateIndex), statement.getLong(finishedAtIndex)) : null;
                     return book;
                 } finally {
                     statement.close();
@@ -184,14 +187,14 @@ public final class BookQueryTask implements Function1 {
                 hg4.b(prepareFullscreen7, this.key);
                 return Unit.INSTANCE;
             case 11: {
-                z94 connection = (z94) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                ga4 statement = connection.z("DELETE FROM sources WHERE treeUri = ?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM sources WHERE treeUri = ?");
                 try {
-                    statement.m(1, this.key);
-                    // x() executes the delete; the result is Unit.INSTANCE whether or not any row was
+                    statement.bindText(1, this.key);
+                    // step() executes the delete; the result is Unit.INSTANCE whether or not any row was
                     // removed.
-                    statement.x();
+                    statement.step();
                     return Unit.INSTANCE;
                 } finally {
                     statement.close();

@@ -13,10 +13,10 @@ public final class Database extends Session {
     }
 
     public DbCursor rawQuery(String sql) {
-        return z(sql);
+        return prepare(sql);
     }
 
     public DbCursor query(String sql) {
-        return z(sql);
+        return prepare(sql);
     }
 }

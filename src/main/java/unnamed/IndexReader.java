@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.TableInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
@@ -24,7 +25,7 @@ public final class IndexReader {
     }
 
     /** The named index with its columns in key order, or null when PRAGMA index_xinfo can't tell them. */
-    public static Index readIndex(Database db, String name, boolean unique) {
+    public static TableInfo.Index readIndex(Database db, String name, boolean unique) {
         DbCursor cursor = db.query("PRAGMA index_xinfo(`" + name + "`)");
         try {
             int seqIndex = CursorUtils.getColumnIndex(cursor, "seqno");
@@ -45,7 +46,7 @@ public final class IndexReader {
                 columns.put(seq, cursor.getString(nameIndex));
                 orders.put(seq, cursor.getLong(descIndex) > 0 ? "DESC" : "ASC");
             }
-            return new Index(name, unique, new ArrayList<>(columns.values()), new ArrayList<>(orders.values()));
+            return new TableInfo.Index(name, unique, new ArrayList<>(columns.values()), new ArrayList<>(orders.values()));
         } finally {
             cursor.close();
         }
