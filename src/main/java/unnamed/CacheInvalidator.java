@@ -1,30 +1,36 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Clears the cache: each entry is flagged disposable, removed by key from the live map, and the
  * removed entry's store gets a().
  */
-public final class CacheInvalidator extends cj5 {
-   public final t33 cache;
+public final class CacheInvalidator extends ViewModel {
+   public final MutableScatterMap cache;
 
    public CacheInvalidator() {
-      this.cache = new t33();
+      this.cache = new MutableScatterMap();
    }
 
    @Override
-   public final void d() {
-      t33 cache = this.cache;
+   protected final void onCleared() {
+      MutableScatterMap cache = this.cache;
       // Iterate over a copy so that entries can be removed from the live map
-      t33 snapshot;
-      // An empty map is not copied; the shared ic4.b snapshot is scanned instead.
-      if (cache.i()) {
-         snapshot = ic4.b;
+      ScatterMap snapshot;
+      // An empty map is not copied; the shared empty map is scanned instead.
+      if (cache.isEmpty()) {
+         snapshot = ScatterMapKt.emptyScatterMap();
       } else {
-         snapshot = new t33(cache.e);
-         snapshot.k(cache);
+         MutableScatterMap copy = new MutableScatterMap(cache.getSize());
+         copy.putAll(cache);
+         snapshot = copy;
       }
-      Object[] values = snapshot.c;
-      long[] metadata = snapshot.a;
+      Object[] values = snapshot.values;
+      long[] metadata = snapshot.metadata;
       int last = metadata.length - 2;
       if (0 <= last) {
          int index = 0;
@@ -45,7 +51,7 @@ public final class CacheInvalidator extends cj5 {
                      Object element = values[(index << 3) + i];
                      CacheEntry entry = (CacheEntry)element;
                      entry.disposable = true;
-                     CacheEntry removed = (CacheEntry)cache.l(entry.key);
+                     CacheEntry removed = (CacheEntry)cache.remove(entry.key);
                      if (removed != null) {
                         removed.store.a();
                      }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.core.InterProcessCoordinator;
 import java.io.File;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public final class DataStoreFactory implements Function0 {
                activePaths.add(absolutePath);
             }
 
-            return new xb1(canonicalFile, storage.a, (zj4)storage.b.invoke(canonicalFile), new pb(canonicalFile, 19));
+            return new xb1(canonicalFile, storage.a, (InterProcessCoordinator)storage.b.invoke(canonicalFile), new pb(canonicalFile, 19));
          default:
             return ((xb1)owner.i.getValue()).c;
          }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 public final class RemoteResultCallback extends bs5 {
@@ -24,7 +26,7 @@ public final class RemoteResultCallback extends bs5 {
     }
 
     @Override // unnamed.bs5
-    public final eb1[] b(vr5 manager) {
+    public final Feature[] b(vr5 manager) {
         if (manager.i.get(null) == null) {
             return null;
         }
@@ -34,7 +36,7 @@ public final class RemoteResultCallback extends bs5 {
 
     @Override // unnamed.bs5
     public final void c(Status status) {
-        this.completer.a(new oj(status));
+        this.completer.a(new ApiException(status));
     }
 
     @Override // unnamed.bs5

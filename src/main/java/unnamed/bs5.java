@@ -3,6 +3,7 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
@@ -19,7 +20,7 @@ public abstract class bs5 {
 
     public abstract boolean a(vr5 manager);
 
-    public abstract eb1[] b(vr5 manager);
+    public abstract Feature[] b(vr5 manager);
 
     public abstract void c(Status status);
 

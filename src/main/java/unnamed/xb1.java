@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.core.InterProcessCoordinator;
 import androidx.datastore.core.Serializer;
 
 import java.io.File;
@@ -8,10 +9,10 @@ import java.io.File;
 public final class xb1 {
     public final File file;
     public final Serializer<Object> serializer;
-    public final zj4 c;
+    public final InterProcessCoordinator c;
     public final pb onClose;
 
-    public xb1(File file, Serializer<Object> serializer, zj4 coordinator, pb onClose) {
+    public xb1(File file, Serializer<Object> serializer, InterProcessCoordinator coordinator, pb onClose) {
         this.file = file;
         this.serializer = serializer;
         this.c = coordinator;
