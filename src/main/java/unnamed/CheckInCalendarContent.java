@@ -1,5 +1,6 @@
 package unnamed;
 
+import fr.sydetia.parchemin.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -92,7 +93,7 @@ public final class CheckInCalendarContent implements Function3 {
             // are left out.
             if (streakDays == 0L && ((CheckInState) rewardsState.getValue()).rewards.isEmpty()) {
                 impl.startGroup(-2088365561);
-                TextViews.text(ComposeSupport.string(impl, 2131624536), null, ((ColorPalette) impl.current(ColorPalettes.local)).hintColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262138);
+                TextViews.text(ComposeSupport.string(impl, R.string.stats_empty_hint), null, ((ColorPalette) impl.current(ColorPalettes.local)).hintColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262138);
                 impl.endGroup(false);
                 impl.endGroup(false);
             } else {
@@ -115,7 +116,7 @@ public final class CheckInCalendarContent implements Function3 {
                 ComposeSupport.set(impl, setLocals, firstRowLocals);
                 KeyHashSupport.applyKeyHash(firstRowHash, impl, setKeyHash, impl);
                 ComposeSupport.set(impl, setModifier, firstRowMaterialized);
-                String todayLabel = ComposeSupport.string(impl, 2131624542);
+                String todayLabel = ComposeSupport.string(impl, R.string.stats_today);
                 long today = this.today;
                 Long todayKey = today;
                 Map dailyPoints = this.dailyPoints;
@@ -124,7 +125,7 @@ public final class CheckInCalendarContent implements Function3 {
                 StatsWidgets.statItem(todayLabel, ComposeHelpers.formatCount(todayPoints != null ? todayPoints.longValue() : 0L), CellModifiers.cell(), impl, 0);
                 // The window start pairs with today itself. With today 100, today - 6 starts the
                 // seven days at 94, and today - 29 below covers thirty.
-                StatsWidgets.statItem(ComposeSupport.string(impl, 2131624544), ComposeHelpers.formatCount(StatsWidgets.sumSince(dailyPoints, today - 6L)), CellModifiers.cell(), impl, 0);
+                StatsWidgets.statItem(ComposeSupport.string(impl, R.string.stats_7_days), ComposeHelpers.formatCount(StatsWidgets.sumSince(dailyPoints, today - 6L)), CellModifiers.cell(), impl, 0);
                 impl.endGroup(true);
 
                 // Last thirty days and the overall total
@@ -143,8 +144,8 @@ public final class CheckInCalendarContent implements Function3 {
                 ComposeSupport.set(impl, setLocals, secondRowLocals);
                 KeyHashSupport.applyKeyHash(secondRowHash, impl, setKeyHash, impl);
                 ComposeSupport.set(impl, setModifier, secondRowMaterialized);
-                StatsWidgets.statItem(ComposeSupport.string(impl, 2131624539), ComposeHelpers.formatCount(StatsWidgets.sumSince(dailyPoints, today - 29L)), CellModifiers.cell(), impl, 0);
-                StatsWidgets.statItem(ComposeSupport.string(impl, 2131624543), ComposeHelpers.formatCount(streakDays), CellModifiers.cell(), impl, 0);
+                StatsWidgets.statItem(ComposeSupport.string(impl, R.string.stats_30_days), ComposeHelpers.formatCount(StatsWidgets.sumSince(dailyPoints, today - 29L)), CellModifiers.cell(), impl, 0);
+                StatsWidgets.statItem(ComposeSupport.string(impl, R.string.stats_total), ComposeHelpers.formatCount(streakDays), CellModifiers.cell(), impl, 0);
                 impl.endGroup(true);
 
                 // Current and longest streak
@@ -163,7 +164,7 @@ public final class CheckInCalendarContent implements Function3 {
                 ComposeSupport.set(impl, setLocals, thirdRowLocals);
                 KeyHashSupport.applyKeyHash(thirdRowHash, impl, setKeyHash, impl);
                 ComposeSupport.set(impl, setModifier, thirdRowMaterialized);
-                String currentStreakLabel = ComposeSupport.string(impl, 2131624541);
+                String currentStreakLabel = ComposeSupport.string(impl, R.string.stats_current_streak);
                 Set checkedDays = this.checkedDays;
                 checkedDays.getClass();
                 // The current streak may end yesterday if today is not checked yet
@@ -174,8 +175,8 @@ public final class CheckInCalendarContent implements Function3 {
                 for (; checkedDays.contains(day); day += -1L) {
                     currentStreak++;
                 }
-                StatsWidgets.statItem(currentStreakLabel, ComposeSupport.formatString(2131624070, new Object[]{currentStreak}, impl), CellModifiers.cell(), impl, 0);
-                String longestStreakLabel = ComposeSupport.string(impl, 2131624532);
+                StatsWidgets.statItem(currentStreakLabel, ComposeSupport.formatString(R.string.days_count, new Object[]{currentStreak}, impl), CellModifiers.cell(), impl, 0);
+                String longestStreakLabel = ComposeSupport.string(impl, R.string.stats_longest_streak);
                 // Long.MIN_VALUE keeps the first sorted day from extending a run.
                 long previousDay = Long.MIN_VALUE;
                 int longestStreak = 0;
@@ -195,7 +196,7 @@ public final class CheckInCalendarContent implements Function3 {
                     }
                     previousDay = longValue;
                 }
-                StatsWidgets.statItem(longestStreakLabel, ComposeSupport.formatString(2131624070, new Object[]{longestStreak}, impl), CellModifiers.cell(), impl, 0);
+                StatsWidgets.statItem(longestStreakLabel, ComposeSupport.formatString(R.string.days_count, new Object[]{longestStreak}, impl), CellModifiers.cell(), impl, 0);
                 impl.endGroup(true);
 
                 // Milestones and check-in count
@@ -215,11 +216,11 @@ public final class CheckInCalendarContent implements Function3 {
                 ComposeSupport.set(impl, setLocals, fourthRowLocals);
                 KeyHashSupport.applyKeyHash(fourthRowHash, impl, setKeyHash, impl);
                 ComposeSupport.set(impl, setModifier, fourthRowMaterialized);
-                StatsWidgets.statItem(ComposeSupport.string(impl, 2131624537), String.valueOf(this.milestones.size()), CellModifiers.cell(), impl, 0);
-                StatsWidgets.statItem(ComposeSupport.formatString(2131624538, new Object[]{this.checkInCount}, impl), String.valueOf(this.bestStreak), CellModifiers.cell(), impl, 0);
+                StatsWidgets.statItem(ComposeSupport.string(impl, R.string.stats_milestones), String.valueOf(this.milestones.size()), CellModifiers.cell(), impl, 0);
+                StatsWidgets.statItem(ComposeSupport.formatString(R.string.stats_check_ins, new Object[]{this.checkInCount}, impl), String.valueOf(this.bestStreak), CellModifiers.cell(), impl, 0);
                 impl.endGroup(true);
 
-                String rangeTitle = ComposeSupport.string(impl, 2131624534);
+                String rangeTitle = ComposeSupport.string(impl, R.string.stats_range_title);
                 TextStyleSpec rangeTitleStyle = ((TextStyles) impl.current(TextStyleLocals.local)).sectionTitle;
                 TextViews.text(rangeTitle, null, ((ColorPalette) impl.current(ColorPalettes.local)).headerColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, rangeTitleStyle, impl, 0, 0, 131066);
 

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.util.Base64;
 
+import fr.sydetia.parchemin.R;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.GenericDeclaration;
 import java.lang.reflect.InvocationTargetException;
@@ -2159,7 +2160,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
                 ui.endGroup(false);
             } else if (viewState instanceof FailedState) {
                 ui.startReplaceGroup(-1290410644);
-                ReaderUi.errorScreen(NodeUpdates.string(ui, 2131624244), NodeUpdates.string(ui, ((FailedState) viewState).unsupported ? 2131624245 : 2131624243), onBack, ui,
+                ReaderUi.errorScreen(NodeUpdates.string(ui, R.string.error_title), NodeUpdates.string(ui, ((FailedState) viewState).unsupported ? R.string.error_unsupported : R.string.error_open), onBack, ui,
                         dirty << 3 & 0x380);
                 ui.endGroup(false);
             } else {
@@ -2283,7 +2284,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
         boolean expandedSame = true;
         // Seven slots: 599186 is 0x92492.
         if (ui.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            String label = NodeUpdates.string(ui, 2131624565);
+            String label = NodeUpdates.string(ui, R.string.tooltip_description);
             boolean nullChanged = (dirty & 0x380) == 256;
             // Rebuilt when scroll, the null argument's slot, coroutineScope or expanded changed.
             // 131072 is 4 in expanded's slot, bits 16-18.
@@ -2339,7 +2340,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
                 ui.updateRememberedValue(scopeValue);
             }
             Scope coroutineScope = (Scope) scopeValue;
-            String label = NodeUpdates.string(ui, 2131624566);
+            String label = NodeUpdates.string(ui, R.string.tooltip_label);
             UiModifier scrollable = Gestures.scrollable(Gestures.scrollable(modifier, scroll, new ScrollHandler(scroll, 0)), scroll, new ScrollHandler(scroll, 1));
             TriLambda semantics = new TriLambda(label, coroutineScope, scroll, 4);
             UiModifier interactive = UiKit.pointerModifier(UiDefaults.withKeyHandler(scrollable.then(new SemanticsElement(semantics)), new KeyLambda(8, coroutineScope, scroll)),

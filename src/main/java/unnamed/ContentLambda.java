@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.glance.appwidget.components.TitleBarKt;
 
+import fr.sydetia.parchemin.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -149,7 +150,7 @@ public final class ContentLambda implements Callback3 {
                         ComposeUtils.setNodeValue(listComposer, NodeSetters.SET_LOCALS, spanLanes);
                         KeyHashSupport.setCompositeKeyHash(itemCount, listComposer, NodeSetters.SET_KEY_HASH, listComposer);
                         ComposeUtils.setNodeValue(listComposer, NodeSetters.SET_MODIFIER, minCrossAxisSize);
-                        TextComposables.text(ComposeUtils.stringResource(listComposer, 2131623977), null, ((ThemeColors) listComposer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, listComposer, 0, 0, 262138);
+                        TextComposables.text(ComposeUtils.stringResource(listComposer, R.string.annotations_empty), null, ((ThemeColors) listComposer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, listComposer, 0, 0, 262138);
                         // end(true) closes the placeholder box node, then end(false) closes its
                         // replace group. Ends must mirror the starts in reverse order.
                         listComposer.end(true);
@@ -226,8 +227,8 @@ public final class ContentLambda implements Callback3 {
                     ComposeUtils.setNodeValue(settingsComposer, NodeSetters.SET_KEY_HASH, Integer.valueOf(isEnabled));
                     ComposeUtils.finishKeyHash(settingsComposer);
                     ComposeUtils.setNodeValue(settingsComposer, NodeSetters.SET_MODIFIER, supportingText);
-                    TextComposables.text(ComposeUtils.stringResource(settingsComposer, 2131624270), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) settingsComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, settingsComposer, 0, 0, 131070);
-                    String bodyText = ComposeUtils.stringResource(settingsComposer, 2131624516);
+                    TextComposables.text(ComposeUtils.stringResource(settingsComposer, R.string.listen_title), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) settingsComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, settingsComposer, 0, 0, 131070);
+                    String bodyText = ComposeUtils.stringResource(settingsComposer, R.string.speech_body);
                     TextStyleSpec bodyStyle = ((TextStyles) settingsComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                     TextComposables.text(bodyText, null, ((ThemeColors) settingsComposer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, settingsComposer, 0, 0, 131066);
                     // A null phase still opens and closes an empty group, so the slots stay
@@ -244,16 +245,16 @@ public final class ContentLambda implements Callback3 {
                         // noBranchMatched.
                         switch (phase.ordinal()) {
                             case 0:
-                                labelRes = 2131624513;
+                                labelRes = R.string.speech_ready;
                                 break;
                             case 1:
-                                labelRes = 2131624511;
+                                labelRes = R.string.speech_loading;
                                 break;
                             case 2:
-                                labelRes = 2131624514;
+                                labelRes = R.string.speech_speaking;
                                 break;
                             case 3:
-                                labelRes = 2131624512;
+                                labelRes = R.string.speech_paused;
                                 break;
                             default:
                                 WhenErrors.noBranchMatched();
@@ -350,7 +351,7 @@ public final class ContentLambda implements Callback3 {
                         screenWidth = new FactorChangeLambda(isAuthenticated, engineState, stateFlow, 0);
                         settingsComposer.updateRememberedValue(screenWidth);
                     }
-                    SettingRows.sliderRow(2131624521, computed, forcedQualityFactor, rendered, (Callback1) screenWidth, settingsComposer, 0);
+                    SettingRows.sliderRow(R.string.speech_rate, computed, forcedQualityFactor, rendered, (Callback1) screenWidth, settingsComposer, 0);
                     String intermediateLabel = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(stateFlow.secondaryFactor)}, 1));
                     float zoomBucketFloor = stateFlow.secondaryFactor;
                     ValueRange sessionFormattedFactor = new ValueRange(0.5f, 1.5f);
@@ -360,8 +361,8 @@ public final class ContentLambda implements Callback3 {
                         preparingBodyFontScalable = new FactorChangeLambda(isAuthenticated, engineState, stateFlow, 1);
                         settingsComposer.updateRememberedValue(preparingBodyFontScalable);
                     }
-                    SettingRows.sliderRow(2131624518, intermediateLabel, zoomBucketFloor, sessionFormattedFactor, (Callback1) preparingBodyFontScalable, settingsComposer, 0);
-                    SettingRows.sectionHeader(2131624522, settingsComposer, 0);
+                    SettingRows.sliderRow(R.string.speech_pitch, intermediateLabel, zoomBucketFloor, sessionFormattedFactor, (Callback1) preparingBodyFontScalable, settingsComposer, 0);
+                    SettingRows.sectionHeader(R.string.speech_voice, settingsComposer, 0);
                     ColumnListFactory.build(null, new SpacedArrangement(gap, new AlignmentLambda(14)), null, null, 0, 0, ComposeExtras.composableLambda(1840524522, new ChipsLambda(engineState, intentContent, isAuthenticated), settingsComposer), settingsComposer, 1572912, 61);
                     // An endTimeMillis of zero or less means no countdown. The else arm opens an
                     // empty group to keep the group count the same.
@@ -374,7 +375,7 @@ public final class ContentLambda implements Callback3 {
                         // seconds left, never below zero
                         long remaining2 = (remaining / 1000 >= 0 ? remaining / 1000 : 0L) / 60;
                         long remaining3 = (remaining / 1000 >= 0 ? remaining / 1000 : 0L) % 60;
-                        TextComposables.text(ComposeUtils.formattedStringResource(2131624502, new Object[]{String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(remaining2), Long.valueOf(remaining3)}, 2))}, settingsComposer), null, ((ThemeColors) settingsComposer.consume(ThemeLocals.LOCAL_COLORS)).accentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, settingsComposer, 0, 0, 262138);
+                        TextComposables.text(ComposeUtils.formattedStringResource(R.string.sleep_remaining, new Object[]{String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(remaining2), Long.valueOf(remaining3)}, 2))}, settingsComposer), null, ((ThemeColors) settingsComposer.consume(ThemeLocals.LOCAL_COLORS)).accentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, settingsComposer, 0, 0, 262138);
                     } else {
                         settingsComposer.startReplaceGroup(976777427);
                     }

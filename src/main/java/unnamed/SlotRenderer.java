@@ -1,5 +1,6 @@
 package unnamed;
 
+import fr.sydetia.parchemin.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +36,7 @@ public final class SlotRenderer implements Function3 {
             o03 modifier = o03.j;
             ev1.a(icon, null, hk4.g(modifier, 18.0F), 0L, composerImpl, 432, 8);
             k63.b(composerImpl, hk4.k(modifier, 6.0F));
-            String title = h63.B(composerImpl, 2131624010);
+            String title = h63.B(composerImpl, R.string.library_section_title);
             int count = data.d;
             String suffix;
             if (count > 0) {
@@ -106,7 +107,7 @@ public final class SlotRenderer implements Function3 {
             h63.z(composerImpl, setLocals, columnLocals);
             kr2.u(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             h63.z(composerImpl, setModifier, columnMaterialized);
-            String heading = h63.B(composerImpl, 2131624062);
+            String heading = h63.B(composerImpl, R.string.continue_reading);
             r01 typography = dd5.a;
             uz4.b(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bd5)composerImpl.j(typography)).n, composerImpl, 0, 0, 131070);
             uz4.b(book.title, null, 0L, 0L, null, qi1.n, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, 1572864, 24960, 241598);
@@ -121,7 +122,7 @@ public final class SlotRenderer implements Function3 {
 
             xs3.b((Function0)progressProvider, og5.O(hk4.c(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composerImpl, 48);
             // Progress is clamped to 0..100 percent: 0.456 shows 45 and 1.2 shows 100.
-            String percent = h63.A(2131624261, new Object[]{RangesKt.coerceIn((int)(book.progress * 100.0F), 0, 100)}, composerImpl);
+            String percent = h63.A(R.string.format_percent, new Object[]{RangesKt.coerceIn((int)(book.progress * 100.0F), 0, 100)}, composerImpl);
             r05 percentStyle = ((bd5)composerImpl.j(typography)).o;
             uz4.b(percent, og5.O(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composerImpl, 48, 0, 131068);
             // These two calls close the column and then the row, matching the two nodes opened
