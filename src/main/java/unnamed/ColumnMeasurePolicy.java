@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** A Column's measure policy. */
-public final class ColumnMeasurePolicy extends LayoutPolicy implements z70 {
+public final class ColumnMeasurePolicy extends LayoutPolicy {
     ColumnMeasurePolicy(MeasurePolicy real) {
         super(real);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The composer under the name the view and PDF code give it; the object is a dn1 (see UiComposerImpl). */
+/** The composer under the name the view and PDF code give it; the object is a ComposerImpl (see UiComposerImpl). */
 public interface Composer extends UiComposer {
 }

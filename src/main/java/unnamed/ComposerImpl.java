@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The composer under a second implementation name; every instance is a dn1 (see UiComposerImpl). */
-public abstract class ComposerImpl extends UiComposerImpl {
+/** The composer under a second implementation name, the one wrapper class that is made (see UiComposerImpl). */
+public final class ComposerImpl extends UiComposerImpl {
     ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }

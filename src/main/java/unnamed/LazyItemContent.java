@@ -16,7 +16,7 @@ public final class LazyItemContent {
     private LazyItemContent() {
     }
 
-    public static Object invoke(Function3 content, lb0 composer, int changed) {
+    public static Object invoke(Function3 content, UiComposer composer, int changed) {
         UiComposerImpl ui = (UiComposerImpl) composer;
         if (ui.shouldExecute(changed & 1, (changed & 3) != 2)) {
             content.invoke(SCOPE, ui, 6);

@@ -19,7 +19,7 @@ public final class LazyItemsLambda implements CoroutineRunner {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        lb0 composer = (lb0) obj;
+        UiComposer composer = (UiComposer) obj;
         int intValue = ((Integer) obj2).intValue();
         Function3 content = this.state;
         switch (i) {

@@ -28,7 +28,7 @@ public final class RenderBlock implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // The flags passed to defaults.a are fixed, derived from 196609.
       int updatedFlags = j53.p(196609);
-      this.defaults.a(this.interactionSource, this.modifier, this.colors, this.enabled, this.size, (lb0)composer, updatedFlags);
+      this.defaults.a(this.interactionSource, this.modifier, this.colors, this.enabled, this.size, (UiComposer)composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -126,11 +126,11 @@ fun LibraryScreen(navigator: RouteNavigator) {
             }
             visible.filter { it.lastOpenedAt > 0 }.maxByOrNull { it.lastOpenedAt }?.let { last ->
                 item(key = "continue") {
-                    Box(Modifier.clickable { open(last) }) { Slot(SlotRenderer(dm2(last, 0), 1), 0x51) }
+                    Box(Modifier.clickable { open(last) }) { Slot(SlotRenderer(LibraryRow(last, 0), 1), 0x51) }
                 }
             }
             item(key = "section") {
-                Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) { Slot(SlotRenderer(dm2(null, visible.size), 0), 0x52) }
+                Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) { Slot(SlotRenderer(LibraryRow(null, visible.size), 0), 0x52) }
             }
             if (visible.isEmpty()) {
                 item { Text(stringResource(R.string.library_empty), Modifier.padding(16.dp)) }

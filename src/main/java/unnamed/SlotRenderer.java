@@ -12,9 +12,9 @@ import kotlin.ranges.RangesKt;
  */
 public final class SlotRenderer implements Function3 {
    public final int kind;
-   public final dm2 data;
+   public final LibraryRow data;
 
-   public SlotRenderer(dm2 data, int kind) {
+   public SlotRenderer(LibraryRow data, int kind) {
       this.kind = kind;
       this.data = data;
    }
@@ -23,21 +23,21 @@ public final class SlotRenderer implements Function3 {
    public final Object invoke(Object scope, Object composer, Object changed) {
       int kind = this.kind;
       Object unit = Unit.INSTANCE;
-      dm2 data = this.data;
+      LibraryRow data = this.data;
       switch(kind) {
       case 0: {
          int changedFlags = (Integer)changed;
          // Skipped only when changed & 17 is 16: changed 16 skips, while 0 or 17 composes.
          boolean shouldCompose = (changedFlags & 17) != 16;
          int forceFlag = changedFlags & 1;
-         dn1 composerImpl = (dn1)composer;
-         if (composerImpl.N(forceFlag, shouldCompose)) {
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             rv1 icon = w93.c();
             o03 modifier = o03.j;
             ev1.a(icon, null, hk4.g(modifier, 18.0F), 0L, composerImpl, 432, 8);
             k63.b(composerImpl, hk4.k(modifier, 6.0F));
-            String title = h63.B(composerImpl, R.string.library_section_title);
-            int count = data.d;
+            String title = NodeUpdates.string(composerImpl, R.string.library_section_title);
+            int count = data.count;
             String suffix;
             if (count > 0) {
                // Only a positive count adds a suffix; 0 or below leaves the title as it is.
@@ -48,8 +48,8 @@ public final class SlotRenderer implements Function3 {
 
             uz4.b(title + suffix, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
-            // The skipped path still calls Q on the composer.
-            composerImpl.Q();
+            // The skipped path still skips to the group end.
+            composerImpl.skipToGroupEnd();
          }
          return unit;
       }
@@ -57,80 +57,80 @@ public final class SlotRenderer implements Function3 {
          int changedFlags = (Integer)changed;
          boolean shouldCompose = (changedFlags & 17) != 16;
          int forceFlag = changedFlags & 1;
-         dn1 composerImpl = (dn1)composer;
-         if (composerImpl.N(forceFlag, shouldCompose)) {
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             o03 modifier = o03.j;
             r03 rowModifier = og5.K(modifier, 12.0F);
-            ft alignment = fh0.u;
-            k94 rowPolicy = j94.a(m44.j, alignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            wl3 rowLocals = composerImpl.l();
+            RowAlignment alignment = fh0.u;
+            RowMeasurePolicy rowPolicy = RowPolicies.policy(m44.j, alignment, composerImpl);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap rowLocals = composerImpl.currentLocals();
             r03 rowMaterialized = v12.D(composerImpl, rowModifier);
-            composerImpl.b0();
-            boolean inserting = composerImpl.S;
-            km0 nodeFactory = rf2.b0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = LayoutNodeFactories.create;
             // While inserting, a new node comes from nodeFactory; otherwise the existing node is
-            // reused through k0.
+            // reused through useNode.
             if (inserting) {
-               composerImpl.k(nodeFactory);
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.k0();
+               composerImpl.useNode();
             }
 
-            ja0 setPolicy = q3.p;
+            NodeSetter setPolicy = NodeSetters.setPolicy;
             // Policy, locals, key hash and modifier are set on the row node before its children
             // are emitted.
-            h63.z(composerImpl, setPolicy, rowPolicy);
-            ja0 setLocals = q3.o;
-            h63.z(composerImpl, setLocals, rowLocals);
+            NodeUpdates.set(composerImpl, setPolicy, rowPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdates.set(composerImpl, setLocals, rowLocals);
             Integer rowHash = rowKeyHash;
-            ja0 setKeyHash = q3.q;
-            h63.z(composerImpl, setKeyHash, rowHash);
-            h63.y(composerImpl);
-            ja0 setModifier = q3.n;
-            h63.z(composerImpl, setModifier, rowMaterialized);
-            BookEntity book = data.a;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdates.set(composerImpl, setKeyHash, rowHash);
+            NodeUpdates.reconcile(composerImpl);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(composerImpl, setModifier, rowMaterialized);
+            BookEntity book = data.book;
             ComposeSupport.bookCover(book, q84.i(hk4.k(modifier, 48.0F)), null, composerImpl, 48);
             r03 columnModifier = og5.O(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).a(new ig2(1.0F, true));
-            z70 columnPolicy = x70.a(m44.l, fh0.w, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            wl3 columnLocals = composerImpl.l();
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(m44.l, fh0.w, composerImpl);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap columnLocals = composerImpl.currentLocals();
             r03 columnMaterialized = v12.D(composerImpl, columnModifier);
-            composerImpl.b0();
-            if (composerImpl.S) {
-               composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.k0();
+               composerImpl.useNode();
             }
 
-            h63.z(composerImpl, setPolicy, columnPolicy);
-            h63.z(composerImpl, setLocals, columnLocals);
-            kr2.u(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-            h63.z(composerImpl, setModifier, columnMaterialized);
-            String heading = h63.B(composerImpl, R.string.continue_reading);
+            NodeUpdates.set(composerImpl, setPolicy, columnPolicy);
+            NodeUpdates.set(composerImpl, setLocals, columnLocals);
+            NodeUpdates.set(composerImpl, setKeyHash, columnKeyHash);
+            NodeUpdates.set(composerImpl, setModifier, columnMaterialized);
+            String heading = NodeUpdates.string(composerImpl, R.string.continue_reading);
             r01 typography = dd5.a;
-            uz4.b(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bd5)composerImpl.j(typography)).n, composerImpl, 0, 0, 131070);
+            uz4.b(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bd5)composerImpl.consume(typography)).n, composerImpl, 0, 0, 131070);
             uz4.b(book.title, null, 0L, 0L, null, qi1.n, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, 1572864, 24960, 241598);
-            // The provider is rebuilt only when data changed or the slot still holds kb0.a;
+            // The provider is rebuilt only when data changed or the slot still holds the empty marker;
             // otherwise the remembered one is reused.
-            boolean dataChanged = composerImpl.h(data);
-            Object progressProvider = composerImpl.K();
-            if (dataChanged || progressProvider == kb0.a) {
-               progressProvider = new wf2(data, 3);
-               composerImpl.h0(progressProvider);
+            boolean dataChanged = composerImpl.changed(data);
+            Object progressProvider = composerImpl.rememberedValue();
+            if (dataChanged || progressProvider == EmptyMarker.INSTANCE) {
+               progressProvider = new RowProgress(data, 3);
+               composerImpl.updateRememberedValue(progressProvider);
             }
 
             xs3.b((Function0)progressProvider, og5.O(hk4.c(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composerImpl, 48);
             // Progress is clamped to 0..100 percent: 0.456 shows 45 and 1.2 shows 100.
-            String percent = h63.A(R.string.format_percent, new Object[]{RangesKt.coerceIn((int)(book.progress * 100.0F), 0, 100)}, composerImpl);
-            r05 percentStyle = ((bd5)composerImpl.j(typography)).o;
+            String percent = ComposeUtils.formattedStringResource(R.string.format_percent, new Object[]{RangesKt.coerceIn((int)(book.progress * 100.0F), 0, 100)}, composerImpl);
+            r05 percentStyle = ((bd5)composerImpl.consume(typography)).o;
             uz4.b(percent, og5.O(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composerImpl, 48, 0, 131068);
             // These two calls close the column and then the row, matching the two nodes opened
             // above in reverse order.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
          } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
          }
          return unit;
       }

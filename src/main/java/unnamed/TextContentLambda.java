@@ -17,7 +17,7 @@ public final class TextContentLambda implements CoroutineRunner {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        lb0 composer = (lb0) obj;
+        UiComposer composer = (UiComposer) obj;
         int intValue = ((Integer) obj2).intValue();
         Object unit = Unit.INSTANCE;
         switch (i) {
@@ -27,35 +27,35 @@ public final class TextContentLambda implements CoroutineRunner {
                 // and 7 gives 3 and true.
                 boolean z = i2 != 2;
                 int i3 = intValue & 1;
-                dn1 composerImpl = (dn1) composer;
-                // The text is drawn only when N returns true. Otherwise Q is called and nothing is
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The text is drawn only when shouldExecute returns true. Otherwise the group is skipped and nothing is
                 // shown.
-                if (composerImpl.N(i3, z)) {
+                if (composerImpl.shouldExecute(i3, z)) {
                     TextComposables.showText(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 int i4 = intValue & 3;
                 boolean z2 = i4 != 2;
                 int i5 = intValue & 1;
-                dn1 composerImpl2 = (dn1) composer;
-                if (composerImpl2.N(i5, z2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                if (composerImpl2.shouldExecute(i5, z2)) {
                     TextComposables.showText(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                 } else {
-                    composerImpl2.Q();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 int i6 = intValue & 3;
                 boolean z3 = i6 != 2;
                 int i7 = intValue & 1;
-                dn1 composerImpl3 = (dn1) composer;
-                if (composerImpl3.N(i7, z3)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                if (composerImpl3.shouldExecute(i7, z3)) {
                     TextComposables.showText(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262142);
                 } else {
-                    composerImpl3.Q();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
         }

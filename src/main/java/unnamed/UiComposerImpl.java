@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's composer: it forwards each call to the real runtime's composer, under the names the app code uses.
- * The real composer can't take the app's renamed types, so one wrapper object stands for all of them: this class,
- * ComposerImpl below it and dn1 at the bottom, which is the only one made (wrap). The fields the app reads
+ * The real composer can't take the app's renamed types, so one wrapper object stands for all of them: this class and
+ * ComposerImpl below it, which is the only one made (wrap). The fields the app reads
  * (inserting, the key hash) are refreshed after every forwarded call.
  */
-public abstract class UiComposerImpl implements Composer, lb0, ComposerInstance {
+public abstract class UiComposerImpl implements Composer, ComposerInstance {
     public final androidx.compose.runtime.Composer real;
     /** Whether the composer is inserting new groups, as of the last call. */
     public boolean inserting;
@@ -24,8 +24,8 @@ public abstract class UiComposerImpl implements Composer, lb0, ComposerInstance 
     }
 
     /** The wrapper for a composer the runtime hands in; a wrapper is returned as it is. */
-    public static dn1 wrap(Object composer) {
-        return composer instanceof dn1 ? (dn1) composer : new dn1((androidx.compose.runtime.Composer) composer);
+    public static ComposerImpl wrap(Object composer) {
+        return composer instanceof ComposerImpl ? (ComposerImpl) composer : new ComposerImpl((androidx.compose.runtime.Composer) composer);
     }
 
     /** The real composer behind a wrapper, or the argument when it is already a real one. */

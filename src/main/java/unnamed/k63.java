@@ -5,7 +5,7 @@ public final class k63 {
     private k63() {
     }
 
-    public static void b(dn1 composer, r03 modifier) {
+    public static void b(ComposerImpl composer, r03 modifier) {
         Spacers.spacer(composer, (UiModifier) modifier);
     }
 }

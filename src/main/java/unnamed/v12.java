@@ -35,7 +35,7 @@ public final class v12 {
         json.put(name, array);
     }
 
-    public static r03 D(dn1 composer, r03 modifier) {
+    public static r03 D(ComposerImpl composer, r03 modifier) {
         return new o03(ModifierMaterializer.materialize(composer, (UiModifier) modifier).real);
     }
 }

@@ -11,7 +11,7 @@ public final class xs3 {
     }
 
     public static void b(Function0 progress, r03 modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator,
-            dn1 composer, int changed) {
+            ComposerImpl composer, int changed) {
         MaterialBridges.linearProgress(progress, ((UiModifier) modifier).real, composer.real, 0);
         UiComposerImpl.resync(composer);
     }
