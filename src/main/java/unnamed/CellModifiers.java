@@ -6,6 +6,6 @@ public final class CellModifiers {
     }
 
     public static UiModifier cell() {
-        return new ig2(1.0f, true);
+        return new RowWeight(1.0f, true);
     }
 }

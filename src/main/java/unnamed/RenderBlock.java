@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class RenderBlock implements Function2 {
    public final rk4 defaults;
    public final MutableInteractionSource interactionSource;
-   public final r03 modifier;
+   public final UiModifier modifier;
    public final lk4 colors;
    public final boolean enabled;
    public final long size;
 
-   public RenderBlock(rk4 defaults, MutableInteractionSource interactionSource, r03 modifier, lk4 colors, boolean enabled, long size, int flags) {
+   public RenderBlock(rk4 defaults, MutableInteractionSource interactionSource, UiModifier modifier, lk4 colors, boolean enabled, long size, int flags) {
       this.defaults = defaults;
       this.interactionSource = interactionSource;
       this.modifier = modifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+
 import fr.sydetia.parchemin.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,21 +35,21 @@ public final class SlotRenderer implements Function3 {
          int forceFlag = changedFlags & 1;
          ComposerImpl composerImpl = (ComposerImpl)composer;
          if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            rv1 icon = w93.c();
-            o03 modifier = o03.j;
-            ev1.a(icon, null, hk4.g(modifier, 18.0F), 0L, composerImpl, 432, 8);
-            k63.b(composerImpl, hk4.k(modifier, 6.0F));
+            ImageVector icon = LibraryIcons.book();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            IconViews.icon(icon, null, Sizing.size(modifier, 18.0F), 0L, composerImpl, 432, 8);
+            Spacers.spacer(composerImpl, Sizing.width(modifier, 6.0F));
             String title = NodeUpdates.string(composerImpl, R.string.library_section_title);
             int count = data.count;
             String suffix;
             if (count > 0) {
                // Only a positive count adds a suffix; 0 or below leaves the title as it is.
-               suffix = zd1.q(" (", ")", count);
+               suffix = " (" + count + ")";
             } else {
                suffix = "";
             }
 
-            uz4.b(title + suffix, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextViews.text(title + suffix, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
             // The skipped path still skips to the group end.
             composerImpl.skipToGroupEnd();
@@ -59,13 +62,13 @@ public final class SlotRenderer implements Function3 {
          int forceFlag = changedFlags & 1;
          ComposerImpl composerImpl = (ComposerImpl)composer;
          if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            o03 modifier = o03.j;
-            r03 rowModifier = og5.K(modifier, 12.0F);
-            RowAlignment alignment = fh0.u;
-            RowMeasurePolicy rowPolicy = RowPolicies.policy(m44.j, alignment, composerImpl);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = Spacing.padding(modifier, 12.0F);
+            RowAlignment alignment = AlignmentPresets.rowAlign;
+            RowMeasurePolicy rowPolicy = RowPolicies.policy(LayoutArrangements.ROW_DEFAULT, alignment, composerImpl);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap rowLocals = composerImpl.currentLocals();
-            r03 rowMaterialized = v12.D(composerImpl, rowModifier);
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = LayoutNodeFactories.create;
@@ -90,12 +93,12 @@ public final class SlotRenderer implements Function3 {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composerImpl, setModifier, rowMaterialized);
             BookEntity book = data.book;
-            ComposeSupport.bookCover(book, q84.i(hk4.k(modifier, 48.0F)), null, composerImpl, 48);
-            r03 columnModifier = og5.O(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).a(new ig2(1.0F, true));
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(m44.l, fh0.w, composerImpl);
+            ComposeSupport.bookCover(book, Sizing.coverAspectRatio(Sizing.width(modifier, 48.0F)), null, composerImpl, 48);
+            UiModifier columnModifier = Spacing.paddingParts(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).then(new RowWeight(1.0F, true));
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(LayoutArrangements.COLUMN_DEFAULT, Alignments.COLUMN_ALIGN, composerImpl);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap columnLocals = composerImpl.currentLocals();
-            r03 columnMaterialized = v12.D(composerImpl, columnModifier);
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(nodeFactory);
@@ -108,9 +111,9 @@ public final class SlotRenderer implements Function3 {
             NodeUpdates.set(composerImpl, setKeyHash, columnKeyHash);
             NodeUpdates.set(composerImpl, setModifier, columnMaterialized);
             String heading = NodeUpdates.string(composerImpl, R.string.continue_reading);
-            r01 typography = dd5.a;
-            uz4.b(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((bd5)composerImpl.consume(typography)).n, composerImpl, 0, 0, 131070);
-            uz4.b(book.title, null, 0L, 0L, null, qi1.n, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, 1572864, 24960, 241598);
+            LocalKey typography = TypeLocals.typography;
+            TextViews.text(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composerImpl.consume(typography)).labelMedium, composerImpl, 0, 0, 131070);
+            TextViews.text(book.title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, 1572864, 24960, 241598);
             // The provider is rebuilt only when data changed or the slot still holds the empty marker;
             // otherwise the remembered one is reused.
             boolean dataChanged = composerImpl.changed(data);
@@ -120,11 +123,11 @@ public final class SlotRenderer implements Function3 {
                composerImpl.updateRememberedValue(progressProvider);
             }
 
-            xs3.b((Function0)progressProvider, og5.O(hk4.c(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composerImpl, 48);
+            ProgressIndicators.linear((Function0)progressProvider, Spacing.paddingParts(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composerImpl, 48);
             // Progress is clamped to 0..100 percent: 0.456 shows 45 and 1.2 shows 100.
             String percent = ComposeUtils.formattedStringResource(R.string.format_percent, new Object[]{RangesKt.coerceIn((int)(book.progress * 100.0F), 0, 100)}, composerImpl);
-            r05 percentStyle = ((bd5)composerImpl.consume(typography)).o;
-            uz4.b(percent, og5.O(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composerImpl, 48, 0, 131068);
+            TypeStyle percentStyle = ((TypeScale)composerImpl.consume(typography)).labelSmall;
+            TextViews.text(percent, Spacing.paddingParts(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composerImpl, 48, 0, 131068);
             // These two calls close the column and then the row, matching the two nodes opened
             // above in reverse order.
             composerImpl.endGroup(true);

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontSynthesis
 
 /** A text style (the real TextStyle), with its font attributes as span reads them. */
-class TextStyleSpec(@JvmField val real: TextStyle) : r05 {
+class TextStyleSpec(@JvmField val real: TextStyle) {
   @JvmField
   val span = Span(
     real.fontFamily?.let(::FontFamilySpec),

@@ -27,8 +27,11 @@ public final class TextViews {
         return (defaults & (1 << bit)) == 0;
     }
 
-    /** The real TextStyle of a style the app read from its theme (a TextStyleSpec), or null. */
+    /** The real TextStyle of a style the app read from its theme (a TextStyleSpec or TypeStyle), or null. */
     static TextStyle textStyle(Object style) {
+        if (style instanceof TypeStyle) {
+            return ((TypeStyle) style).real;
+        }
         return style instanceof TextStyleSpec ? ((TextStyleSpec) style).real : (TextStyle) style;
     }
 }

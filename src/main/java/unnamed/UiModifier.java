@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * A modifier as the app's composables pass it: a wrapper over the real Modifier (real), which the facades hand to
  * the real API. then chains like Modifier.then; equality is the real modifier's, so changed() compares chains.
  */
-public class UiModifier implements r03 {
+public class UiModifier {
     public final Modifier real;
 
     public UiModifier(Modifier real) {
@@ -30,11 +30,6 @@ public class UiModifier implements r03 {
     @Override
     public int hashCode() {
         return real.hashCode();
-    }
-
-    @Override
-    public r03 a(r03 other) {
-        return then((UiModifier) other);
     }
 
     /** The real modifier behind an app modifier; null (a defaulted argument) is the empty Modifier. */

@@ -7,5 +7,5 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * source, modifier, colours, enabled state and packed size.
  */
 public interface rk4 {
-    void a(MutableInteractionSource interactionSource, r03 modifier, lk4 colors, boolean enabled, long size, UiComposer composer, int changed);
+    void a(MutableInteractionSource interactionSource, UiModifier modifier, lk4 colors, boolean enabled, long size, UiComposer composer, int changed);
 }

@@ -34,8 +34,4 @@ public final class v12 {
         }
         json.put(name, array);
     }
-
-    public static r03 D(ComposerImpl composer, r03 modifier) {
-        return new o03(ModifierMaterializer.materialize(composer, (UiModifier) modifier).real);
-    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-/** A row child's weight (RowScope.weight) under its R8 name: the child shares the free width by weight. */
-public final class ig2 extends o03 {
-    public ig2(float weight, boolean fill) {
+/** A row child's weight (RowScope.weight): the child shares the free width by weight. */
+public final class RowWeight extends UiModifier {
+    public RowWeight(float weight, boolean fill) {
         super(RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill));
     }
 }
