@@ -31,19 +31,19 @@ public final class BookQueryTask implements Function1 {
             case 0:
                 // Each branch casts obj to the type it expects, so a mismatched mode and argument
                 // pair throws ClassCastException.
-                jg4 prepareFullscreen = (jg4) obj;
+                jg4 semantics = (jg4) obj;
                 KProperty[] properties = hg4.a;
                 ig4 semanticsKey = gg4.k;
                 KProperty[] properties2 = hg4.a;
                 KProperty property = properties2[3];
                 ar2 value = new ar2();
                 semanticsKey.getClass();
-                prepareFullscreen.b(semanticsKey, value);
+                semantics.b(semanticsKey, value);
                 ig4 semanticsKey4 = gg4.d;
                 KProperty property4 = properties2[2];
                 String keyValue = this.key;
                 semanticsKey4.getClass();
-                prepareFullscreen.b(semanticsKey4, keyValue);
+                semantics.b(semanticsKey4, keyValue);
                 return Unit.INSTANCE;
             case 1: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -128,8 +128,8 @@ public final class BookQueryTask implements Function1 {
                 }
             }
             case 3:
-                jg4 prepareFullscreen2 = (jg4) obj;
-                hg4.b(prepareFullscreen2, this.key);
+                jg4 semantics2 = (jg4) obj;
+                hg4.b(semantics2, this.key);
                 return Unit.INSTANCE;
             case 4:
                 // The byte array is only checked for null; the JSON is parsed from key, not from
@@ -143,48 +143,48 @@ public final class BookQueryTask implements Function1 {
                     throw sneakyThrow(e);
                 }
             case 5:
-                jg4 prepareFullscreen3 = (jg4) obj;
+                jg4 semantics3 = (jg4) obj;
                 KProperty[] properties4 = hg4.a;
                 ig4 semanticsKey9 = gg4.d;
                 KProperty property9 = hg4.a[2];
                 String keyValue3 = this.key;
                 semanticsKey9.getClass();
-                prepareFullscreen3.b(semanticsKey9, keyValue3);
+                semantics3.b(semanticsKey9, keyValue3);
                 return Unit.INSTANCE;
             case 6:
-                jg4 prepareFullscreen4 = (jg4) obj;
-                hg4.b(prepareFullscreen4, this.key);
+                jg4 semantics4 = (jg4) obj;
+                hg4.b(semantics4, this.key);
                 // Modes 6 and 7 do the same two steps.
-                hg4.d(prepareFullscreen4, 5);
+                hg4.d(semantics4, 5);
                 return Unit.INSTANCE;
             case 7:
-                jg4 prepareFullscreen5 = (jg4) obj;
-                hg4.b(prepareFullscreen5, this.key);
-                hg4.d(prepareFullscreen5, 5);
+                jg4 semantics5 = (jg4) obj;
+                hg4.b(semantics5, this.key);
+                hg4.d(semantics5, 5);
                 return Unit.INSTANCE;
             case 8:
                 vf4 receiver = (vf4) obj;
                 receiver.a.put(v12.q, sx2.x(this.key));
                 return Unit.INSTANCE;
             case 9:
-                jg4 prepareFullscreen6 = (jg4) obj;
+                jg4 semantics6 = (jg4) obj;
                 KProperty[] properties6 = hg4.a;
                 ig4 semanticsKey10 = gg4.d;
                 KProperty[] properties7 = hg4.a;
                 KProperty property10 = properties7[2];
                 String keyValue4 = this.key;
                 semanticsKey10.getClass();
-                prepareFullscreen6.b(semanticsKey10, keyValue4);
+                semantics6.b(semanticsKey10, keyValue4);
                 ig4 semanticsKey11 = gg4.u;
                 KProperty property11 = properties7[11];
                 // Mode 9 sets the key under gg4.d and also sets gg4.u to 0.0f.
                 Float zero = Float.valueOf(0.0f);
                 semanticsKey11.getClass();
-                prepareFullscreen6.b(semanticsKey11, zero);
+                semantics6.b(semanticsKey11, zero);
                 return Unit.INSTANCE;
             case 10:
-                jg4 prepareFullscreen7 = (jg4) obj;
-                hg4.b(prepareFullscreen7, this.key);
+                jg4 semantics7 = (jg4) obj;
+                hg4.b(semantics7, this.key);
                 return Unit.INSTANCE;
             case 11: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -201,9 +201,9 @@ public final class BookQueryTask implements Function1 {
                 }
             }
             default:
-                jg4 prepareFullscreen8 = (jg4) obj;
+                jg4 semantics8 = (jg4) obj;
                 KProperty[] properties9 = hg4.a;
-                prepareFullscreen8.b(gg4.O, this.key);
+                semantics8.b(gg4.O, this.key);
                 return Unit.INSTANCE;
         }
     }
