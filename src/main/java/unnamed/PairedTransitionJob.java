@@ -4,9 +4,12 @@ import androidx.compose.animation.core.AnimationSpec;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PairedTransitionJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
@@ -44,9 +47,9 @@ public final class PairedTransitionJob extends SuspendLambda implements Function
       AnimationSpec spec = this.spec;
       pl3 target = this.target;
       // Both nl3 blocks share spec and target; they differ only in the value and the tag 0 or 1.
-      y72.J(scope, null, new nl3(first, spec, target, null, 0), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new nl3(first, spec, target, null, 0));
       float second = this.secondValue;
-      // The job's result is the value returned by the second y72.J call.
-      return y72.J(scope, null, new nl3(second, spec, target, null, 1), 3);
+      // The job's result is the job of the second launch.
+      return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new nl3(second, spec, target, null, 1));
    }
 }
