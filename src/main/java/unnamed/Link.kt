@@ -9,11 +9,11 @@ data class Link(
     val href: String,
     val type: String? = null,
     val title: String? = null,
-) : np2 {
+) : JSONable, Parcelable {
 
     fun toJson(): JSONObject = JSONObject().put("href", href).put("type", type).put("title", title)
 
-    override fun a(): JSONObject = toJson()
+    override fun toJSON(): JSONObject = toJson()
 
     override fun describeContents(): Int = 0
 

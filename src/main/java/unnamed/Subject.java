@@ -15,30 +15,30 @@ import org.json.JSONObject;
  * writeToParcel writes fields in a fixed order that CREATOR must read back in exactly the same
  * order.
  */
-public final class Subject implements s22, Parcelable {
+public final class Subject implements JSONable, Parcelable {
     public static final Parcelable.Creator<Subject> CREATOR = new jt2(27);
     public final String code;
-    public final lt2 localizedName;
-    public final lt2 localizedSortAs;
+    public final LocalizedString localizedName;
+    public final LocalizedString localizedSortAs;
     public final List links;
     public final String scheme;
 
-    public Subject(lt2 localizedName, lt2 localizedSortAs, String scheme, String code, int flags) {
+    public Subject(LocalizedString localizedName, LocalizedString localizedSortAs, String scheme, String code, int flags) {
         // Flag bits 2, 4 and 8 force sortAs, scheme and code to null, and links start empty;
         // for example, flags 6 keeps code but drops sortAs and scheme.
         this(localizedName, (flags & 2) != 0 ? null : localizedSortAs, (flags & 4) != 0 ? null : scheme, (flags & 8) != 0 ? null : code, CollectionsKt.emptyList());
     }
 
-    @Override // unnamed.s22
-    public final JSONObject a() throws JSONException {
+    @Override // unnamed.JSONable
+    public final JSONObject toJSON() throws JSONException {
         JSONObject json = new JSONObject();
-        v12.M(json, "name", this.localizedName);
-        v12.M(json, "sortAs", this.localizedSortAs);
+        JsonExtensions.putIfNotEmpty(json, "name", this.localizedName);
+        JsonExtensions.putIfNotEmpty(json, "sortAs", this.localizedSortAs);
         // org.json put with a null value removes the key, so a null scheme or code is left out of
         // the output.
         json.put("scheme", this.scheme);
         json.put("code", this.code);
-        v12.N(json, "links", this.links);
+        JsonExtensions.putIfNotEmpty(json, "links", this.links);
         return json;
     }
 
@@ -64,9 +64,9 @@ public final class Subject implements s22, Parcelable {
     public final int hashCode() {
         // localizedName needs no null guard because the constructor rejects null; the other
         // optional fields hash as 0 when null.
-        int hash = this.localizedName.j.hashCode() * 31;
-        lt2 sortAs = this.localizedSortAs;
-        int hash2 = (hash + (sortAs == null ? 0 : sortAs.j.hashCode())) * 31;
+        int hash = this.localizedName.translations.hashCode() * 31;
+        LocalizedString sortAs = this.localizedSortAs;
+        int hash2 = (hash + (sortAs == null ? 0 : sortAs.translations.hashCode())) * 31;
         String str = this.scheme;
         int hash3 = (hash2 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.code;
@@ -89,7 +89,7 @@ public final class Subject implements s22, Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.getClass();
         this.localizedName.writeToParcel(parcel, i);
-        lt2 sortAs = this.localizedSortAs;
+        LocalizedString sortAs = this.localizedSortAs;
         if (sortAs == null) {
             // A 0 or 1 marker comes before sortAs so the reader knows whether a value follows.
             parcel.writeInt(0);
@@ -102,11 +102,11 @@ public final class Subject implements s22, Parcelable {
         parcel.writeString(this.code);
         Iterator iterator = TextUtil.s(this.links, parcel);
         while (iterator.hasNext()) {
-            ((np2) iterator.next()).writeToParcel(parcel, i);
+            ((Link) iterator.next()).writeToParcel(parcel, i);
         }
     }
 
-    public Subject(lt2 localizedName, lt2 localizedSortAs, String scheme, String code, List links) {
+    public Subject(LocalizedString localizedName, LocalizedString localizedSortAs, String scheme, String code, List links) {
         // localizedName is required and null throws here; links is stored without a check.
         localizedName.getClass();
         this.localizedName = localizedName;

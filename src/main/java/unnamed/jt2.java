@@ -22,8 +22,8 @@ public final class jt2 implements Parcelable.Creator {
         if (kind != 27) {
             throw new IllegalStateException("No parcelable type for kind " + kind);
         }
-        lt2 name = lt2.CREATOR.createFromParcel(parcel);
-        lt2 sortAs = parcel.readInt() == 0 ? null : lt2.CREATOR.createFromParcel(parcel);
+        LocalizedString name = LocalizedString.CREATOR.createFromParcel(parcel);
+        LocalizedString sortAs = parcel.readInt() == 0 ? null : LocalizedString.CREATOR.createFromParcel(parcel);
         String scheme = parcel.readString();
         String code = parcel.readString();
         int count = parcel.readInt();
