@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate;
 import androidx.room.util.TableInfo;
 import fr.sydetia.parchemin.data.db.AppDatabase_Impl;
 
@@ -8,29 +9,29 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 
 /**
- * Every column, index and foreign key created in a must match the expected table info built in g.
+ * Every column, index and foreign key created in createAllTables must match the expected table info built in onValidateSchema.
  * Otherwise validation fails on open.
  */
-public final class BookDatabaseOpenHelper extends y11 {
+public final class BookDatabaseOpenHelper extends DatabaseOpenDelegate {
     public final AppDatabase_Impl database;
 
     public BookDatabaseOpenHelper(AppDatabase_Impl impl) {
-        // The first string must equal the identity hash that a writes into room_master_table.
+        // The first string must equal the identity hash that createAllTables writes into room_master_table.
         super("8f64b2afd69fac3925c988bcc5fc4cbe", "27901989091d191294483bb9346e33ed", 1);
         database = impl;
     }
 
-    @Override // unnamed.y11
-    public final void a(Database db) {
+    @Override // unnamed.DatabaseOpenDelegate
+    public final void createAllTables(Database db) {
         db.getClass();
         // Nullable columns here (position, language, sourceTree, viewState) must stay the ones
-        // marked false in g. All other columns are NOT NULL.
+        // marked false in onValidateSchema. All other columns are NOT NULL.
         SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `books` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `author` TEXT NOT NULL, `uri` TEXT NOT NULL, `format` TEXT NOT NULL, `fingerprint` TEXT NOT NULL, `sizeBytes` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, `lastOpenedAt` INTEGER NOT NULL, `progress` REAL NOT NULL, `status` INTEGER NOT NULL, `favorite` INTEGER NOT NULL, `unitCount` INTEGER NOT NULL, `hasCover` INTEGER NOT NULL, `position` TEXT, `language` TEXT, `sourceTree` TEXT, `problem` INTEGER NOT NULL, `readSeconds` INTEGER NOT NULL, `viewState` TEXT, `finishedAt` INTEGER NOT NULL)");
         SqlExecutor.execute(db, "CREATE INDEX IF NOT EXISTS `index_books_fingerprint` ON `books` (`fingerprint`)");
         SqlExecutor.execute(db, "CREATE INDEX IF NOT EXISTS `index_books_uri` ON `books` (`uri`)");
         SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `collections` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)");
         // The cascades remove link rows when a book or collection is deleted, but only while
-        // foreign keys are enabled, which d does on every open.
+        // foreign keys are enabled, which onOpen does on every open.
         SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `collection_books` (`collectionId` INTEGER NOT NULL, `bookId` INTEGER NOT NULL, PRIMARY KEY(`collectionId`, `bookId`), FOREIGN KEY(`collectionId`) REFERENCES `collections`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`bookId`) REFERENCES `books`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         SqlExecutor.execute(db, "CREATE INDEX IF NOT EXISTS `index_collection_books_bookId` ON `collection_books` (`bookId`)");
         SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `sources` (`treeUri` TEXT NOT NULL, `name` TEXT NOT NULL, `lastScanAt` INTEGER NOT NULL, PRIMARY KEY(`treeUri`))");
@@ -43,8 +44,8 @@ public final class BookDatabaseOpenHelper extends y11 {
         SqlExecutor.execute(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8f64b2afd69fac3925c988bcc5fc4cbe')");
     }
 
-    @Override // unnamed.y11
-    public final void b(Database db) {
+    @Override // unnamed.DatabaseOpenDelegate
+    public final void dropAllTables(Database db) {
         db.getClass();
         // Only the six app tables are dropped. room_master_table and its hash survive, and all
         // rows in the dropped tables are lost.
@@ -56,13 +57,13 @@ public final class BookDatabaseOpenHelper extends y11 {
         SqlExecutor.execute(db, "DROP TABLE IF EXISTS `reading_days`");
     }
 
-    @Override // unnamed.y11
-    public final void c(Database db) {
+    @Override // unnamed.DatabaseOpenDelegate
+    public final void onCreate(Database db) {
         db.getClass();
     }
 
-    @Override // unnamed.y11
-    public final void d(Database db) {
+    @Override // unnamed.DatabaseOpenDelegate
+    public final void onOpen(Database db) {
         db.getClass();
         SqlExecutor.execute(db, "PRAGMA foreign_keys = ON");
         // read only to make sure AppDatabase_Impl is initialized
@@ -70,19 +71,19 @@ public final class BookDatabaseOpenHelper extends y11 {
         this.database.initInvalidationTracker(db);
     }
 
-    @Override // unnamed.y11
-    public final void e(Database db) {
+    @Override // unnamed.DatabaseOpenDelegate
+    public final void onPostMigrate(Database db) {
         db.getClass();
     }
 
-    @Override // unnamed.y11
-    public final void f(Database db) {
+    @Override // unnamed.DatabaseOpenDelegate
+    public final void onPreMigrate(Database db) {
         db.getClass();
         ModifierUtil.refreshSchema(db);
     }
 
-    @Override // unnamed.y11
-    public final NamedFlag g(Database db) {
+    @Override // unnamed.DatabaseOpenDelegate
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(Database db) {
         db.getClass();
         Map linkedHashMap = new LinkedHashMap();
         // The fourth argument follows the primary key order in the CREATE statement: 1 for id, 0
@@ -119,7 +120,7 @@ public final class BookDatabaseOpenHelper extends y11 {
         // check.
         TableInfo readTableInfo = AppUtils.readTableInfo(db, "books");
         if (!tableInfo.equals(readTableInfo)) {
-            return new NamedFlag(false, "books(fr.sydetia.parchemin.data.db.Book).\n Expected:\n" + tableInfo + "\n Found:\n" + readTableInfo);
+            return new RoomOpenDelegate.ValidationResult(false, "books(fr.sydetia.parchemin.data.db.Book).\n Expected:\n" + tableInfo + "\n Found:\n" + readTableInfo);
         }
         Map linkedHashMap2 = new LinkedHashMap();
         linkedHashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -130,7 +131,7 @@ public final class BookDatabaseOpenHelper extends y11 {
         TableInfo tableInfo2 = new TableInfo("collections", linkedHashMap2, linkedHashSet3, linkedHashSet4);
         TableInfo readTableInfo2 = AppUtils.readTableInfo(db, "collections");
         if (!tableInfo2.equals(readTableInfo2)) {
-            return new NamedFlag(false, "collections(fr.sydetia.parchemin.data.db.BookCollection).\n Expected:\n" + tableInfo2 + "\n Found:\n" + readTableInfo2);
+            return new RoomOpenDelegate.ValidationResult(false, "collections(fr.sydetia.parchemin.data.db.BookCollection).\n Expected:\n" + tableInfo2 + "\n Found:\n" + readTableInfo2);
         }
         Map linkedHashMap3 = new LinkedHashMap();
         linkedHashMap3.put("collectionId", new TableInfo.Column("collectionId", "INTEGER", true, 1, null, 1));
@@ -146,7 +147,7 @@ public final class BookDatabaseOpenHelper extends y11 {
         TableInfo tableInfo3 = new TableInfo("collection_books", linkedHashMap3, linkedHashSet5, linkedHashSet6);
         TableInfo readTableInfo3 = AppUtils.readTableInfo(db, "collection_books");
         if (!tableInfo3.equals(readTableInfo3)) {
-            return new NamedFlag(false, "collection_books(fr.sydetia.parchemin.data.db.CollectionBook).\n Expected:\n" + tableInfo3 + "\n Found:\n" + readTableInfo3);
+            return new RoomOpenDelegate.ValidationResult(false, "collection_books(fr.sydetia.parchemin.data.db.CollectionBook).\n Expected:\n" + tableInfo3 + "\n Found:\n" + readTableInfo3);
         }
         Map linkedHashMap4 = new LinkedHashMap();
         linkedHashMap4.put("treeUri", new TableInfo.Column("treeUri", "TEXT", true, 1, null, 1));
@@ -157,7 +158,7 @@ public final class BookDatabaseOpenHelper extends y11 {
         TableInfo tableInfo4 = new TableInfo("sources", linkedHashMap4, linkedHashSet7, linkedHashSet8);
         TableInfo readTableInfo4 = AppUtils.readTableInfo(db, "sources");
         if (!tableInfo4.equals(readTableInfo4)) {
-            return new NamedFlag(false, "sources(fr.sydetia.parchemin.data.db.Source).\n Expected:\n" + tableInfo4 + "\n Found:\n" + readTableInfo4);
+            return new RoomOpenDelegate.ValidationResult(false, "sources(fr.sydetia.parchemin.data.db.Source).\n Expected:\n" + tableInfo4 + "\n Found:\n" + readTableInfo4);
         }
         Map linkedHashMap5 = new LinkedHashMap();
         linkedHashMap5.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -182,7 +183,7 @@ public final class BookDatabaseOpenHelper extends y11 {
         TableInfo tableInfo5 = new TableInfo("annotations", linkedHashMap5, linkedHashSet9, linkedHashSet10);
         TableInfo readTableInfo5 = AppUtils.readTableInfo(db, "annotations");
         if (!tableInfo5.equals(readTableInfo5)) {
-            return new NamedFlag(false, "annotations(fr.sydetia.parchemin.data.db.Annotation).\n Expected:\n" + tableInfo5 + "\n Found:\n" + readTableInfo5);
+            return new RoomOpenDelegate.ValidationResult(false, "annotations(fr.sydetia.parchemin.data.db.Annotation).\n Expected:\n" + tableInfo5 + "\n Found:\n" + readTableInfo5);
         }
         Map linkedHashMap6 = new LinkedHashMap();
         linkedHashMap6.put("bookId", new TableInfo.Column("bookId", "INTEGER", true, 1, null, 1));
@@ -198,8 +199,8 @@ public final class BookDatabaseOpenHelper extends y11 {
         // The test is inverted for the last table, so success is returned only after all six
         // tables matched.
         if (tableInfo6.equals(readTableInfo6)) {
-            return new NamedFlag(true, null);
+            return new RoomOpenDelegate.ValidationResult(true, null);
         }
-        return new NamedFlag(false, "reading_days(fr.sydetia.parchemin.data.db.ReadingDay).\n Expected:\n" + tableInfo6 + "\n Found:\n" + readTableInfo6);
+        return new RoomOpenDelegate.ValidationResult(false, "reading_days(fr.sydetia.parchemin.data.db.ReadingDay).\n Expected:\n" + tableInfo6 + "\n Found:\n" + readTableInfo6);
     }
 }
