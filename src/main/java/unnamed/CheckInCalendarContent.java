@@ -43,23 +43,23 @@ public final class CheckInCalendarContent implements Function3 {
      * composer reports nothing to redo, the whole body is skipped.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object insetsArg, Object composerArg, Object changedArg) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocals = NodeSetters.setLocals;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        ContentInsets insets = (ContentInsets) obj;
-        UiComposer composer = (UiComposer) obj2;
-        int intValue = (Integer) obj3;
+        ContentInsets insets = (ContentInsets) insetsArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changedFlags = (Integer) changedArg;
         RowAlignment rowAlign = AlignmentPresets.rowAlign;
         insets.getClass();
         // The composer is asked whether the insets changed only when the incoming flags hold no
         // answer for them.
-        if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(insets) ? 4 : 2;
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= ((UiComposerImpl) composer).changed(insets) ? 4 : 2;
         }
-        boolean needsRun = (intValue & 19) != 18;
-        int forced = intValue & 1;
+        boolean needsRun = (changedFlags & 19) != 18;
+        int forced = changedFlags & 1;
         UiComposerImpl impl = (UiComposerImpl) composer;
         if (impl.shouldRun(forced, needsRun)) {
             ModifierRoot empty = ModifierRoot.empty;
@@ -185,8 +185,8 @@ public final class CheckInCalendarContent implements Function3 {
                 // {3, 4, 5, 9, 10} gives runs of 3 and 2, so the result is 3. An empty set gives
                 // 0.
                 for (Number number : (List<Number>) CollectionOps.sorted((Iterable) checkedDays)) {
-                    long longValue = number.longValue();
-                    if (longValue == previousDay + 1L) {
+                    long checkedDay = number.longValue();
+                    if (checkedDay == previousDay + 1L) {
                         runLength++;
                     } else {
                         runLength = 1;
@@ -194,7 +194,7 @@ public final class CheckInCalendarContent implements Function3 {
                     if (runLength > longestStreak) {
                         longestStreak = runLength;
                     }
-                    previousDay = longValue;
+                    previousDay = checkedDay;
                 }
                 StatsWidgets.statItem(longestStreakLabel, ComposeSupport.formatString(R.string.days_count, new Object[]{longestStreak}, impl), CellModifiers.cell(), impl, 0);
                 impl.endGroup(true);
@@ -275,10 +275,10 @@ public final class CheckInCalendarContent implements Function3 {
                 ArrayList days = new ArrayList<>(CollectionSizes.sizeOrDefault(span, 10));
                 Iterator iterator = span.iterator();
                 while (((IntSpanIterator) iterator).hasMore) {
-                    int nextInt = ((IntCursor) iterator).nextInt();
-                    // Index i maps to today - (rangeDays - 1 - i). With rangeDays 7 and today 100
+                    int index = ((IntCursor) iterator).nextInt();
+                    // Index maps to today - (rangeDays - 1 - index). With rangeDays 7 and today 100
                     // the list runs from 94 up to 100. A rangeDays of 0 leaves it empty.
-                    days.add(Long.valueOf(today - (progress.rangeDays() - 1 - nextInt)));
+                    days.add(Long.valueOf(today - (progress.rangeDays() - 1 - index)));
                 }
                 ArrayList points = new ArrayList<>(CollectionSizes.sizeOrDefault(days, 10));
                 for (Number number : (ArrayList<Number>) days) {
