@@ -37,11 +37,11 @@ public final class WidgetConfigContent implements CoroutineRunner {
     }
 
     @Override // unnamed.CoroutineRunner
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                ComposerInstance composer = (ComposerInstance) obj;
-                int changed = (Integer) obj2;
+                ComposerInstance composer = (ComposerInstance) composerArg;
+                int changed = (Integer) changedArg;
                 // The low bit and the two low bits of changed tell the composer whether this body
                 // may be skipped. When it is skipped, skipToGroupEnd keeps the composition's group
                 // structure consistent.
@@ -54,8 +54,8 @@ public final class WidgetConfigContent implements CoroutineRunner {
                 return unit;
             }
             case 1: {
-                ComposerInstance composer2 = (ComposerInstance) obj;
-                int changed2 = (Integer) obj2;
+                ComposerInstance composer2 = (ComposerInstance) composerArg;
+                int changed2 = (Integer) changedArg;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     AppTheme.render(this.activity.widget.getDefaultAccent(), ComposableLambdas.rememberLambda(613936027, new WidgetConfigContent(this.state, this.activity, this.callback, 0), composer2), composer2, 390);
                 } else {
@@ -65,8 +65,8 @@ public final class WidgetConfigContent implements CoroutineRunner {
                 return unit2;
             }
             default: {
-                ComposerInstance composer3 = (ComposerInstance) obj;
-                int changed3 = (Integer) obj2;
+                ComposerInstance composer3 = (ComposerInstance) composerArg;
+                int changed3 = (Integer) changedArg;
                 if (!composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -90,31 +90,31 @@ public final class WidgetConfigContent implements CoroutineRunner {
                 }
                 MutableListBuilder sectionList = ColumnListFactory.build(sections);
                 ConfigUiState uiState = parcheminWidgetConfigActivity.uiState;
-                String string = parcheminWidgetConfigActivity.getString(R.string.action_continue);
-                string.getClass();
+                String continueLabel = parcheminWidgetConfigActivity.getString(R.string.action_continue);
+                continueLabel.getClass();
                 int defaultAccent = parcheminWidgetConfigActivity.widget.getDefaultAccent();
                 // The action is built only on first composition, when the slot still holds EMPTY,
                 // or when the activity instance changes. Otherwise the same instance is reused
                 // across recompositions.
-                boolean h = composer3.changed(parcheminWidgetConfigActivity);
-                Object remembered = composer3.rememberedValue();
+                boolean activityChanged = composer3.changed(parcheminWidgetConfigActivity);
+                Object cancelAction = composer3.rememberedValue();
                 EmptyMarker empty = ComposerMarkers.EMPTY;
-                if (h || remembered == empty) {
-                    remembered = new ActionLambda(parcheminWidgetConfigActivity, 18);
-                    composer3.updateRememberedValue(remembered);
+                if (activityChanged || cancelAction == empty) {
+                    cancelAction = new ActionLambda(parcheminWidgetConfigActivity, 18);
+                    composer3.updateRememberedValue(cancelAction);
                 }
-                Function0 function0 = (Function0) remembered;
+                Function0 onCancel = (Function0) cancelAction;
                 // The single | makes both changed calls run on every pass. With ||, the second
                 // call would be skipped whenever the first returned true.
-                boolean h3 = composer3.changed(this.callback) | composer3.changed(parcheminWidgetConfigActivity);
-                Object remembered2 = composer3.rememberedValue();
-                if (h3 || remembered2 == empty) {
-                    remembered2 = new CallbackLambda(15, this.callback, parcheminWidgetConfigActivity);
-                    composer3.updateRememberedValue(remembered2);
+                boolean saveKeysChanged = composer3.changed(this.callback) | composer3.changed(parcheminWidgetConfigActivity);
+                Object onSave = composer3.rememberedValue();
+                if (saveKeysChanged || onSave == empty) {
+                    onSave = new CallbackLambda(15, this.callback, parcheminWidgetConfigActivity);
+                    composer3.updateRememberedValue(onSave);
                 }
                 // The remembered callback is passed as a DrawScope, so CallbackLambda must
                 // implement it or this cast fails.
-                WidgetConfigScreen.render(this.state, sectionList, uiState, string, defaultAccent, function0, (DrawScope) remembered2, composer3, 0);
+                WidgetConfigScreen.render(this.state, sectionList, uiState, continueLabel, defaultAccent, onCancel, (DrawScope) onSave, composer3, 0);
                 return Unit.INSTANCE;
             }
         }
