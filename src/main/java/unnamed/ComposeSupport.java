@@ -1615,11 +1615,11 @@ public abstract class ComposeSupport extends ComposeSupportBase {
             // The loader is rebuilt when state or annotations change.
             boolean loaderChanged = ui.changedInstance(state) | ui.changed(annotations);
             Object loaderValue = ui.rememberedValue();
-            int defaultColor;
+            int noteColor;
             if (!loaderChanged && loaderValue != empty) {
-                defaultColor = -10163;
+                noteColor = -10163;
             } else {
-                defaultColor = -10163;
+                noteColor = -10163;
                 PageLoader pageLoader = new PageLoader(state, annotations, jumpCounter, jumpRequest, null, 1);
                 ui.updateRememberedValue(pageLoader);
                 loaderValue = pageLoader;
@@ -2043,7 +2043,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
                 int color = editing.color;
                 // A record color of 0 falls back to the default color.
                 if (color != 0) {
-                    defaultColor = color;
+                    noteColor = color;
                 } else {
                     List palette = HighlightColors.palette;
                 }
@@ -2067,7 +2067,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
                     dismissValue = new StateReset(editingAnnotation, 0);
                     ui.updateRememberedValue(dismissValue);
                 }
-                ReaderUi.noteDialog(text, defaultColor, note, onSave, onDelete, (Producer) dismissValue, ui, 196608, 0);
+                ReaderUi.noteDialog(text, noteColor, note, onSave, onDelete, (Producer) dismissValue, ui, 196608, 0);
                 ui.endGroup(false);
             }
         } else {
@@ -2192,7 +2192,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
         // The slots of search and onQuery are always computed here, ignoring changed. The other
         // two slots are taken from changed as given.
         int dirty = changed | (ui.changedInstance(search) ? 4 : 2) | (ui.changedInstance(onQuery) ? 32 : 16);
-        boolean unchanged = false;
+        boolean noChange = false;
         if (ui.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object queryValue = ui.rememberedValue();
             EmptyMarker empty = Remembered.EMPTY;
@@ -2218,7 +2218,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
             String text = (String) query.getValue();
             // The task is rebuilt when search changed or onQuery's slot reads changed (32). text
             // is passed as the effect key.
-            boolean searchChanged = ui.changedInstance(search) | ((dirty & 0x70) == 32 ? true : unchanged);
+            boolean searchChanged = ui.changedInstance(search) | ((dirty & 0x70) == 32 ? true : noChange);
             Object searchTaskValue = ui.rememberedValue();
             if (searchChanged || searchTaskValue == empty) {
                 SearchTask task = new SearchTask(search, onQuery, query, null, 28);
