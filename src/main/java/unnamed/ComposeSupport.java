@@ -952,26 +952,26 @@ public abstract class ComposeSupport extends ComposeSupportBase {
     }
 
     /**
-     * changed holds the caller's 3-bit slot for each parameter in order: scope in bits 1-3,
-     * content in bits 4-6, scroll in bits 7-9, and so on. A slot value of 2 means unchanged and 4
-     * means changed. The slot's top bit (0x200 for scroll) asks for an instance comparison instead
+     * changed holds the caller's 3-bit slot for each parameter in order: positionProvider in bits 1-3,
+     * tooltip in bits 4-6, tooltipState in bits 7-9, and so on. A slot value of 2 means unchanged and 4
+     * means changed. The slot's top bit (0x200 for tooltipState) asks for an instance comparison instead
      * of equals. A slot whose two low bits are zero is worked out here; a non-zero slot is taken
      * as given. Bit 0 is kept apart from the slots.
      */
-    public static final void ContentSection(ContentScope scope, SurfaceKey content, Scroll scroll, SurfaceKey header, UiComposer composer, int changed) {
+    public static final void ContentSection(ContentScope positionProvider, SurfaceKey tooltip, Scroll tooltipState, SurfaceKey anchor, UiComposer composer, int changed) {
         UiComposerImpl ui = (UiComposerImpl) composer;
         ui.startRestartGroup(-1221877520);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (ui.changed(scope) ? 4 : 2) | changed;
+            dirty = (ui.changed(positionProvider) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ui.changedInstance(content) ? 32 : 16;
+            dirty |= ui.changedInstance(tooltip) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? ui.changed(scroll) : ui.changedInstance(scroll)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? ui.changed(tooltipState) : ui.changedInstance(tooltipState)) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -991,7 +991,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
         if ((0xc00000 & changed) == 0) {
             dirty |= ui.changedFlag(false) ? 8388608 : 4194304;
         }
-        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (ui.changedInstance(header) ? 67108864 : 33554432) : dirty;
+        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (ui.changedInstance(anchor) ? 67108864 : 33554432) : dirty;
         // The mask 0x2492493 keeps bit 0 and the unchanged bit of nine slots. 38347922 is
         // 0x2492492, the value when every slot reads unchanged and bit 0 is clear. So the body is
         // skipped only when nothing changed and bit 0 is clear.
@@ -1026,35 +1026,35 @@ public abstract class ComposeSupport extends ComposeSupportBase {
                 RuntimeHelpers.setKeyHash(keyHash, ui, keyHash, setKeyHash);
             }
             NodeUpdates.set(ui, NodeSetters.setModifier, materialized);
-            // ActionButton exists only while scroll is active. Each branch opens a replace group
+            // ActionButton exists only while tooltipState is active. Each branch opens a replace group
             // with its own key, so the two branches never share remembered values.
-            if (scroll.isActive()) {
+            if (tooltipState.isActive()) {
                 ui.startReplaceGroup(-1891243071);
-                // The mask moves each forwarded slot to ActionButton's parameter position. scope
-                // stays in bits 1-3. scroll's slot (0x380) shifts right 3 into 0x70. The null
-                // argument's slot (0xe000) shifts right 6 into 0x380. content's slot (0x70) shifts
+                // The mask moves each forwarded slot to ActionButton's parameter position. positionProvider
+                // stays in bits 1-3. tooltipState's slot (0x380) shifts right 3 into 0x70. The null
+                // argument's slot (0xe000) shifts right 6 into 0x380. tooltip's slot (0x70) shifts
                 // left 15 into 0x380000. 0x30000 fills expanded's slot, so ActionButton leaves
                 // that slot as it is.
-                ActionButton(scope, scroll, coroutineScope, false, expanded, content, ui,
+                ActionButton(positionProvider, tooltipState, coroutineScope, false, expanded, tooltip, ui,
                         dirtyAll & 0xe | 0x30000 | dirtyAll >> 3 & 0x70 | dirtyAll >> 6 & 0x380 | dirtyAll << 15 & 0x380000);
                 ui.endGroup(false);
             } else {
                 ui.startReplaceGroup(-1890863476);
                 ui.endGroup(false);
             }
-            Header(scroll, expanded, header, ui,
+            Header(tooltipState, expanded, anchor, ui,
                     dirtyAll >> 18 & 0xe | 0x180 | dirtyAll >> 3 & 0x70 | dirtyAll >> 12 & 0x1c00 | 0xe000 & dirtyAll << 3 | dirtyAll >> 9 & 0x70000);
             ui.endGroup(true);
-            // The effect is rebuilt when scroll's slot reads changed (4 in bits 7-9 is 256). When
+            // The effect is rebuilt when tooltipState's slot reads changed (4 in bits 7-9 is 256). When
             // the instance-comparison bit 0x200 is set, a fresh changedInstance check decides
             // instead.
-            int scrollChanged = (dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && ui.changedInstance(scroll) ? 1 : noChange;
+            int stateChanged = (dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && ui.changedInstance(tooltipState) ? 1 : noChange;
             Object effect = ui.rememberedValue();
-            if (scrollChanged != 0 || effect == empty) {
-                effect = new DisposeCallback(scroll, 12);
+            if (stateChanged != 0 || effect == empty) {
+                effect = new DisposeCallback(tooltipState, 12);
                 ui.updateRememberedValue(effect);
             }
-            Hint.disposableEffect(scroll, (SuspendAction) effect, ui);
+            Hint.disposableEffect(tooltipState, (SuspendAction) effect, ui);
         } else {
             ui.skipToGroupEnd();
         }
@@ -1062,7 +1062,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
         if (restart != null) {
             // The restart lambda captures the original changed, not dirtyAll, so a restart
             // computes every slot again.
-            restart.block = new RestartLambda(scope, content, scroll, header, changed);
+            restart.block = new RestartLambda(positionProvider, tooltip, tooltipState, anchor, changed);
         }
     }
 
@@ -2253,18 +2253,18 @@ public abstract class ComposeSupport extends ComposeSupportBase {
         }
     }
 
-    public static final void ActionButton(ContentScope scope, Scroll scroll, Scope coroutineScope, boolean selected, StateCell expanded, SurfaceKey content,
+    public static final void ActionButton(ContentScope positionProvider, Scroll tooltipState, Scope coroutineScope, boolean focusable, StateCell expanded, SurfaceKey tooltip,
             UiComposer composer, int changed) {
         UiComposerImpl ui = (UiComposerImpl) composer;
         ui.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (ui.changed(scope) ? 4 : 2) | changed;
+            dirty = (ui.changed(positionProvider) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? ui.changed(scroll) : ui.changedInstance(scroll)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? ui.changed(tooltipState) : ui.changedInstance(tooltipState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ui.changedInstance(null) ? 256 : 128;
@@ -2273,40 +2273,40 @@ public abstract class ComposeSupport extends ComposeSupportBase {
             dirty |= ui.changedInstance(coroutineScope) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ui.changedFlag(selected) ? 16384 : 8192;
+            dirty |= ui.changedFlag(focusable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= ui.changed(expanded) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ui.changedInstance(content) ? 1048576 : 524288;
+            dirty |= ui.changedInstance(tooltip) ? 1048576 : 524288;
         }
-        boolean expandedSame = true;
+        boolean expandedChanged = true;
         // Seven slots: 599186 is 0x92492.
         if (ui.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             String label = NodeUpdates.string(ui, R.string.tooltip_description);
             boolean nullChanged = (dirty & 0x380) == 256;
-            // Rebuilt when scroll, the null argument's slot, coroutineScope or expanded changed.
+            // Rebuilt when tooltipState, the null argument's slot, coroutineScope or expanded changed.
             // 131072 is 4 in expanded's slot, bits 16-18.
-            boolean clickChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && ui.changedInstance(scroll)) | nullChanged | ui.changedInstance(coroutineScope)
-                    | ((0x70000 & dirty) != 131072 ? false : expandedSame);
+            boolean clickChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && ui.changedInstance(tooltipState)) | nullChanged | ui.changedInstance(coroutineScope)
+                    | ((0x70000 & dirty) != 131072 ? false : expandedChanged);
             Object clickValue = ui.rememberedValue();
             if (clickChanged || clickValue == Remembered.EMPTY) {
-                clickValue = new CallbackTriple(scroll, coroutineScope, expanded, 3);
+                clickValue = new CallbackTriple(tooltipState, coroutineScope, expanded, 3);
                 ui.updateRememberedValue(clickValue);
             }
-            Actions.item(scope, (Producer) clickValue, new EnabledFlag(selected), DialogKit.lambda(-1287705660, new LabelContent(0, label, content), ui), ui,
+            Actions.item(positionProvider, (Producer) clickValue, new EnabledFlag(focusable), DialogKit.lambda(-1287705660, new LabelContent(0, label, tooltip), ui), ui,
                     dirty & 0xe | 0xc00, 0);
         } else {
             ui.skipToGroupEnd();
         }
         ScopeRef restart = ui.endRestartGroup();
         if (restart != null) {
-            restart.block = new ActionRestart(scope, scroll, coroutineScope, selected, expanded, content, changed);
+            restart.block = new ActionRestart(positionProvider, tooltipState, coroutineScope, focusable, expanded, tooltip, changed);
         }
     }
 
-    public static final void Header(Scroll scroll, StateCell expanded, SurfaceKey content, UiComposer composer, int changed) {
+    public static final void Header(Scroll tooltipState, StateCell expanded, SurfaceKey content, UiComposer composer, int changed) {
         UiComposerImpl ui = (UiComposerImpl) composer;
         ui.startRestartGroup(1873232064);
         int dirty;
@@ -2316,7 +2316,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? ui.changed(scroll) : ui.changedInstance(scroll)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? ui.changed(tooltipState) : ui.changedInstance(tooltipState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ui.changed(expanded) ? 256 : 128;
@@ -2341,10 +2341,10 @@ public abstract class ComposeSupport extends ComposeSupportBase {
             }
             Scope coroutineScope = (Scope) scopeValue;
             String label = NodeUpdates.string(ui, R.string.tooltip_label);
-            UiModifier scrollable = Gestures.scrollable(Gestures.scrollable(modifier, scroll, new ScrollHandler(scroll, 0)), scroll, new ScrollHandler(scroll, 1));
-            TriLambda semantics = new TriLambda(label, coroutineScope, scroll, 4);
-            UiModifier interactive = UiKit.pointerModifier(UiDefaults.withKeyHandler(scrollable.then(new SemanticsElement(semantics)), new KeyLambda(8, coroutineScope, scroll)),
-                    new PointerLambda(6, scroll, expanded));
+            UiModifier withGestures = Gestures.scrollable(Gestures.scrollable(modifier, tooltipState, new ScrollHandler(tooltipState, 0)), tooltipState, new ScrollHandler(tooltipState, 1));
+            TriLambda semantics = new TriLambda(label, coroutineScope, tooltipState, 4);
+            UiModifier interactive = UiKit.pointerModifier(UiDefaults.withKeyHandler(withGestures.then(new SemanticsElement(semantics)), new KeyLambda(8, coroutineScope, tooltipState)),
+                    new PointerLambda(6, tooltipState, expanded));
             LayoutPolicy policy = BoxLayouts.policy(Alignments.topStart, false);
             int keyHash = Hint.currentKeyHash(ui);
             LocalMap locals = ui.currentLocals();
@@ -2373,7 +2373,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
         }
         ScopeRef restart = ui.endRestartGroup();
         if (restart != null) {
-            restart.block = new HeaderRestart(scroll, expanded, content, changed);
+            restart.block = new HeaderRestart(tooltipState, expanded, content, changed);
         }
     }
 
