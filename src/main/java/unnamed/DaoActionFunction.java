@@ -57,31 +57,31 @@ public final class DaoActionFunction implements DrawScope {
                         int columnIndex13 = CursorUtil.getColumnIndex(rawQuery, "progress");
                         int columnIndex14 = CursorUtil.getColumnIndex(rawQuery, "createdAt");
                         int columnIndex15 = CursorUtil.getColumnIndex(rawQuery, "updatedAt");
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList annotations = new ArrayList();
                         while (rawQuery.moveToNext()) {
-                            long j = rawQuery.getLong(columnIndex);
-                            long j2 = rawQuery.getLong(columnIndex2);
+                            long id = rawQuery.getLong(columnIndex);
+                            long bookId = rawQuery.getLong(columnIndex2);
                             // kind, color, page, charStart and charCount are read as long and
                             // narrowed to int. Values outside int range wrap.
-                            int i = (int) rawQuery.getLong(columnIndex3);
-                            int i2 = (int) rawQuery.getLong(columnIndex4);
+                            int kind = (int) rawQuery.getLong(columnIndex3);
+                            int color = (int) rawQuery.getLong(columnIndex4);
                             // Only locator and rects are checked for null. text, note and chapter
                             // are read directly.
-                            String string = rawQuery.isNull(columnIndex5) ? null : rawQuery.getString(columnIndex5);
-                            int i3 = (int) rawQuery.getLong(columnIndex6);
-                            String string2 = rawQuery.isNull(columnIndex7) ? null : rawQuery.getString(columnIndex7);
-                            int i4 = (int) rawQuery.getLong(columnIndex8);
-                            int i5 = (int) rawQuery.getLong(columnIndex9);
-                            String string3 = rawQuery.getString(columnIndex10);
-                            String string4 = rawQuery.getString(columnIndex11);
-                            String string5 = rawQuery.getString(columnIndex12);
+                            String locator = rawQuery.isNull(columnIndex5) ? null : rawQuery.getString(columnIndex5);
+                            int page = (int) rawQuery.getLong(columnIndex6);
+                            String rects = rawQuery.isNull(columnIndex7) ? null : rawQuery.getString(columnIndex7);
+                            int charStart = (int) rawQuery.getLong(columnIndex8);
+                            int charCount = (int) rawQuery.getLong(columnIndex9);
+                            String text = rawQuery.getString(columnIndex10);
+                            String note = rawQuery.getString(columnIndex11);
+                            String chapter = rawQuery.getString(columnIndex12);
                             // progress is read as double and narrowed to float.
-                            float f2 = (float) rawQuery.getDouble(columnIndex13);
-                            long j3 = rawQuery.getLong(columnIndex14);
-                            arrayList.add(new AnnotationRecord(j, j2, i, i2, string, i3, string2, i4, i5, string3, string4, string5, f2, j3, rawQuery.getLong(columnIndex15)));
+                            float progress = (float) rawQuery.getDouble(columnIndex13);
+                            long createdAt = rawQuery.getLong(columnIndex14);
+                            annotations.add(new AnnotationRecord(id, bookId, kind, color, locator, page, rects, charStart, charCount, text, note, chapter, progress, createdAt, rawQuery.getLong(columnIndex15)));
                         }
                         // No matching rows gives an empty list, never null.
-                        return arrayList;
+                        return annotations;
                     } finally {
                         // The cursor is closed even if a read or the record constructor throws.
                         rawQuery.close();
@@ -106,25 +106,25 @@ public final class DaoActionFunction implements DrawScope {
                         int columnIndex28 = CursorUtil.getColumnIndex(rawQuery2, "progress");
                         int columnIndex29 = CursorUtil.getColumnIndex(rawQuery2, "createdAt");
                         int columnIndex30 = CursorUtil.getColumnIndex(rawQuery2, "updatedAt");
-                        ArrayList arrayList2 = new ArrayList();
+                        ArrayList annotations = new ArrayList();
                         while (rawQuery2.moveToNext()) {
-                            long j4 = rawQuery2.getLong(columnIndex16);
-                            long j5 = rawQuery2.getLong(columnIndex17);
-                            int i6 = (int) rawQuery2.getLong(columnIndex18);
-                            int i7 = (int) rawQuery2.getLong(columnIndex19);
-                            String string6 = rawQuery2.isNull(columnIndex20) ? null : rawQuery2.getString(columnIndex20);
-                            int i8 = (int) rawQuery2.getLong(columnIndex21);
-                            String string7 = rawQuery2.isNull(columnIndex22) ? null : rawQuery2.getString(columnIndex22);
-                            int i9 = (int) rawQuery2.getLong(columnIndex23);
-                            int i10 = (int) rawQuery2.getLong(columnIndex24);
-                            String string8 = rawQuery2.getString(columnIndex25);
-                            String string9 = rawQuery2.getString(columnIndex26);
-                            String string10 = rawQuery2.getString(columnIndex27);
-                            float f3 = (float) rawQuery2.getDouble(columnIndex28);
-                            long j6 = rawQuery2.getLong(columnIndex29);
-                            arrayList2.add(new AnnotationRecord(j4, j5, i6, i7, string6, i8, string7, i9, i10, string8, string9, string10, f3, j6, rawQuery2.getLong(columnIndex30)));
+                            long id = rawQuery2.getLong(columnIndex16);
+                            long bookId = rawQuery2.getLong(columnIndex17);
+                            int kind = (int) rawQuery2.getLong(columnIndex18);
+                            int color = (int) rawQuery2.getLong(columnIndex19);
+                            String locator = rawQuery2.isNull(columnIndex20) ? null : rawQuery2.getString(columnIndex20);
+                            int page = (int) rawQuery2.getLong(columnIndex21);
+                            String rects = rawQuery2.isNull(columnIndex22) ? null : rawQuery2.getString(columnIndex22);
+                            int charStart = (int) rawQuery2.getLong(columnIndex23);
+                            int charCount = (int) rawQuery2.getLong(columnIndex24);
+                            String text = rawQuery2.getString(columnIndex25);
+                            String note = rawQuery2.getString(columnIndex26);
+                            String chapter = rawQuery2.getString(columnIndex27);
+                            float progress = (float) rawQuery2.getDouble(columnIndex28);
+                            long createdAt = rawQuery2.getLong(columnIndex29);
+                            annotations.add(new AnnotationRecord(id, bookId, kind, color, locator, page, rects, charStart, charCount, text, note, chapter, progress, createdAt, rawQuery2.getLong(columnIndex30)));
                         }
-                        return arrayList2;
+                        return annotations;
                     } finally {
                         rawQuery2.close();
                     }
@@ -251,11 +251,11 @@ public final class DaoActionFunction implements DrawScope {
                 case 11:
                     MeasureScope scope = (MeasureScope) obj;
                     // The height is packed in the lower 32 bits of the size
-                    float px = Math.min(scope.toPx(4.0f), Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
-                    float px2 = scope.toPx(6.0f);
-                    float f = (Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - px) / 2.0f;
-                    if (f > px2) {
-                        f = px2;
+                    float edgeWidth = Math.min(scope.toPx(4.0f), Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
+                    float maxInset = scope.toPx(6.0f);
+                    float inset = (Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - edgeWidth) / 2.0f;
+                    if (inset > maxInset) {
+                        inset = maxInset;
                     }
                     if (scope.getLayoutDirection() == LayoutDirection.Rtl) {
                         long center = scope.getCenter();
@@ -267,12 +267,12 @@ public final class DaoActionFunction implements DrawScope {
                         try {
                             // Mirror horizontally around the center for right-to-left layouts
                             ((CanvasWrapper) beginTransform.canvas).scale(-1.0f, 1.0f, center);
-                            BorderDrawing.drawEdge(scope, this.entityId, px, f);
+                            BorderDrawing.drawEdge(scope, this.entityId, edgeWidth, inset);
                         } finally {
                             TextUtil.restore(beginTransform, mark);
                         }
                     } else {
-                        BorderDrawing.drawEdge(scope, this.entityId, px, f);
+                        BorderDrawing.drawEdge(scope, this.entityId, edgeWidth, inset);
                     }
                     return Unit.INSTANCE;
                 default:
