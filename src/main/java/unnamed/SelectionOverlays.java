@@ -34,32 +34,32 @@ public abstract class SelectionOverlays {
      * attaches tap and drag input and draws the pages on a canvas. initialPosition and
      * scrollRequest may be null.
      */
-    public static final void composeSelectionHandles(PdfDocumentSession pdfDocumentSession, ViewerState selectionDragState, HandleMode handleState, float[] contentPadding, boolean showOverlay, PagePosition initialPosition, ScrollRequest scrollRequest, List list, Set set, List list2, TextSelection selection, CoroutineRunner onPositionChange, CoroutineRunner onTap, DrawScope onDoubleTap, DrawScope onSelect, UiModifier modifier, Composer composer, int changed) {
+    public static final void composeSelectionHandles(PdfDocumentSession pdfDocumentSession, ViewerState viewerState, HandleMode layoutMode, float[] contentPadding, boolean nightMode, PagePosition initialPosition, ScrollRequest scrollRequest, List highlights, Set bookmarkedPages, List searchResults, TextSelection selection, CoroutineRunner onPositionChange, CoroutineRunner onTap, DrawScope onLongPress, DrawScope onSelect, UiModifier modifier, Composer composer, int changed) {
         // getClass calls act as null checks, failing with NullPointerException before the restart
         // group opens.
         pdfDocumentSession.getClass();
-        selectionDragState.getClass();
-        androidx.compose.runtime.MutableFloatState viewportHeight = selectionDragState.viewportHeight;
-        androidx.compose.runtime.MutableFloatState viewportWidth = selectionDragState.viewportWidth;
-        handleState.getClass();
-        list.getClass();
-        set.getClass();
-        list2.getClass();
+        viewerState.getClass();
+        androidx.compose.runtime.MutableFloatState viewportHeight = viewerState.viewportHeight;
+        androidx.compose.runtime.MutableFloatState viewportWidth = viewerState.viewportWidth;
+        layoutMode.getClass();
+        highlights.getClass();
+        bookmarkedPages.getClass();
+        searchResults.getClass();
         onPositionChange.getClass();
         onTap.getClass();
-        onDoubleTap.getClass();
+        onLongPress.getClass();
         onSelect.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-641738263);
         // Each parameter gets its own group of bits in dirty: the higher value when the composer
         // reports a change, the lower when it does not, merged with the caller's changed bits.
         int dirty = changed | (composerImpl.changedInstance(pdfDocumentSession) ? 4 : 2);
-        dirty = dirty | (composerImpl.changedInt(handleState.ordinal()) ? 256 : 128);
+        dirty = dirty | (composerImpl.changedInt(layoutMode.ordinal()) ? 256 : 128);
         dirty = dirty | (composerImpl.changedInstance(contentPadding) ? 2048 : 1024);
-        dirty = dirty | (composerImpl.changedBoolean(showOverlay) ? 16384 : 8192) | (composerImpl.changed(initialPosition) ? 131072 : 65536) | (composerImpl.changed(scrollRequest) ? 1048576 : 524288)
-                | (composerImpl.changedInstance(list) ? 8388608 : 4194304) | (composerImpl.changedInstance(set) ? 67108864 : 33554432)
-                | (composerImpl.changedInstance(list2) ? 536870912 : 268435456);
-        int dirty1 = (composerImpl.changedInstance(selection) ? 4 : 2) | (composerImpl.changedInstance(onPositionChange) ? 32 : 16) | (composerImpl.changedInstance(onTap) ? 256 : 128) | (composerImpl.changedInstance(onDoubleTap) ? 2048 : 1024)
+        dirty = dirty | (composerImpl.changedBoolean(nightMode) ? 16384 : 8192) | (composerImpl.changed(initialPosition) ? 131072 : 65536) | (composerImpl.changed(scrollRequest) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(highlights) ? 8388608 : 4194304) | (composerImpl.changedInstance(bookmarkedPages) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(searchResults) ? 536870912 : 268435456);
+        int dirty1 = (composerImpl.changedInstance(selection) ? 4 : 2) | (composerImpl.changedInstance(onPositionChange) ? 32 : 16) | (composerImpl.changedInstance(onTap) ? 256 : 128) | (composerImpl.changedInstance(onLongPress) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onSelect) ? 16384 : 8192) | 0x30000;
         UiModifier resultModifier;
         // The body runs unless every tracked argument is reported unchanged and the composer
@@ -77,7 +77,7 @@ public abstract class SelectionOverlays {
             }
             EffectScope scope = (EffectScope) rememberedScope;
             // The 10 dp margin is converted on each pass; at density 2.5 it is 25 px.
-            float cMargin = density.dpToPx(10.0F);
+            float pageSpacing = density.dpToPx(10.0F);
             boolean densityChanged = composerImpl.changed(density);
             Object rememberedDensityCache = composerImpl.rememberedValue();
             if (densityChanged || rememberedDensityCache == empty) {
@@ -93,7 +93,7 @@ public abstract class SelectionOverlays {
             int contentHashCode = Arrays.hashCode(contentPadding);
             float width = viewportWidth.getFloatValue();
             float height = viewportHeight.getFloatValue();
-            // The mask picks handleState's bit group; 256 is the value set above when its ordinal
+            // The mask picks layoutMode's bit group; 256 is the value set above when its ordinal
             // changed.
             boolean layoutInputsChanged = composerImpl.changed(pdfDocumentSession) | (dirty & 0x380) == 256 | composerImpl.changedInt(contentHashCode);
             boolean layoutChanged = composerImpl.changedFloat(width) | layoutInputsChanged | composerImpl.changedFloat(height);
@@ -102,7 +102,7 @@ public abstract class SelectionOverlays {
                 // No layout exists until both viewport sides are positive; a null calculator is
                 // remembered and passed on to the effects and drawing.
                 if (viewportWidth.getFloatValue() > 0.0f && viewportHeight.getFloatValue() > 0.0f) {
-                    rememberedLayout = new PageLayoutCalculator(pdfDocumentSession.pageSizes, contentPadding, viewportWidth.getFloatValue(), viewportHeight.getFloatValue(), handleState, cMargin);
+                    rememberedLayout = new PageLayoutCalculator(pdfDocumentSession.pageSizes, contentPadding, viewportWidth.getFloatValue(), viewportHeight.getFloatValue(), layoutMode, pageSpacing);
                 } else {
                     rememberedLayout = null;
                 }
@@ -112,7 +112,7 @@ public abstract class SelectionOverlays {
             boolean calculatorChanged = composerImpl.changedInstance(pageLayoutCalculator);
             Object rememberedSizeEffect = composerImpl.rememberedValue();
             if (calculatorChanged || rememberedSizeEffect == empty) {
-                rememberedSizeEffect = new PageSizeLambda(selectionDragState, pageLayoutCalculator, 0);
+                rememberedSizeEffect = new PageSizeLambda(viewerState, pageLayoutCalculator, 0);
                 composerImpl.updateRememberedValue(rememberedSizeEffect);
             }
             // Hands the current calculator, null included, to the drag state.
@@ -127,10 +127,10 @@ public abstract class SelectionOverlays {
             }
             HashMap pageMap = (HashMap) rememberedMap;
 
-            boolean listChanged = composerImpl.changed(list2);
+            boolean searchResultsChanged = composerImpl.changed(searchResults);
             Object rememberedCache = composerImpl.rememberedValue();
-            // The cache is replaced whenever list2 changes.
-            if (listChanged || rememberedCache == empty) {
+            // The cache is replaced whenever searchResults changes.
+            if (searchResultsChanged || rememberedCache == empty) {
                 rememberedCache = new MutableCache();
                 composerImpl.updateRememberedValue(rememberedCache);
             }
@@ -158,14 +158,14 @@ public abstract class SelectionOverlays {
             // handlers read the latest values without being rebuilt.
             MutableValue positionCallback = Velocity.rememberUpdatedState(onPositionChange, composerImpl);
             MutableValue tapCallback = Velocity.rememberUpdatedState(onTap, composerImpl);
-            MutableValue doubleTapCallback = Velocity.rememberUpdatedState(onDoubleTap, composerImpl);
+            MutableValue longPressCallback = Velocity.rememberUpdatedState(onLongPress, composerImpl);
             MutableValue selectCallback = Velocity.rememberUpdatedState(onSelect, composerImpl);
-            MutableValue handleModeState = Velocity.rememberUpdatedState(handleState, composerImpl);
+            MutableValue handleModeState = Velocity.rememberUpdatedState(layoutMode, composerImpl);
 
             boolean positionEffectChanged = composerImpl.changedInstance(pageLayoutCalculator) | composerImpl.changed(positionCallback);
             Object rememberedPositionEffect = composerImpl.rememberedValue();
             if (positionEffectChanged || rememberedPositionEffect == empty) {
-                rememberedPositionEffect = new BackupEntryWriter(pageLayoutCalculator, selectionDragState, positionState, positionCallback, null, 15);
+                rememberedPositionEffect = new BackupEntryWriter(pageLayoutCalculator, viewerState, positionState, positionCallback, null, 15);
                 composerImpl.updateRememberedValue(rememberedPositionEffect);
             }
             // Keyed on the calculator, so the position effect restarts whenever the layout is
@@ -177,17 +177,17 @@ public abstract class SelectionOverlays {
             boolean scrollRequestChanged = (dirty & 0x380000) == 1048576;
             Object rememberedScrollEffect = composerImpl.rememberedValue();
             if (scrollRequestChanged || rememberedScrollEffect == empty) {
-                rememberedScrollEffect = new MultiTaskSuspendLambda(scrollRequest, selectionDragState, null, 9);
+                rememberedScrollEffect = new MultiTaskSuspendLambda(scrollRequest, viewerState, null, 9);
                 composerImpl.updateRememberedValue(rememberedScrollEffect);
             }
             // Keyed on the request id only, so a new request object carrying the same id does not
             // relaunch the scroll.
             ComposeEffects.launchedEffect(composerImpl, (CoroutineRunner) rememberedScrollEffect, requestId);
 
-            boolean contentChanged = composerImpl.changedInstance(pageLayoutCalculator) | composerImpl.changedInstance(pdfDocumentSession) | composerImpl.changedInstance(contentPadding) | composerImpl.changedInstance(list2) | composerImpl.changed(mutableCache);
+            boolean contentChanged = composerImpl.changedInstance(pageLayoutCalculator) | composerImpl.changedInstance(pdfDocumentSession) | composerImpl.changedInstance(contentPadding) | composerImpl.changedInstance(searchResults) | composerImpl.changed(mutableCache);
             Object rememberedContentEffect = composerImpl.rememberedValue();
             if (contentChanged || rememberedContentEffect == empty) {
-                rememberedContentEffect = new MultiStepCoroutine(null, pageLayoutCalculator, pdfDocumentSession, selectionDragState, mutableCache, list2, contentPadding);
+                rememberedContentEffect = new MultiStepCoroutine(null, pageLayoutCalculator, pdfDocumentSession, viewerState, mutableCache, searchResults, contentPadding);
                 composerImpl.updateRememberedValue(rememberedContentEffect);
             }
             ComposeEffects.launchedEffect(composerImpl, (CoroutineRunner) rememberedContentEffect, pageLayoutCalculator);
@@ -195,7 +195,7 @@ public abstract class SelectionOverlays {
             boolean pageMapChanged = composerImpl.changedInstance(pageLayoutCalculator) | composerImpl.changedInstance(pageMap) | composerImpl.changedInstance(pdfDocumentSession) | composerImpl.changedInstance(contentPadding);
             Object rememberedPageMapEffect = composerImpl.rememberedValue();
             if (pageMapChanged || rememberedPageMapEffect == empty) {
-                rememberedPageMapEffect = new PageMapSuspendLambda(pageLayoutCalculator, selectionDragState, pageMap, pdfDocumentSession, contentPadding, null, 7);
+                rememberedPageMapEffect = new PageMapSuspendLambda(pageLayoutCalculator, viewerState, pageMap, pdfDocumentSession, contentPadding, null, 7);
                 composerImpl.updateRememberedValue(rememberedPageMapEffect);
             }
             ComposeEffects.launchedEffect(composerImpl, (CoroutineRunner) rememberedPageMapEffect, pageLayoutCalculator);
@@ -211,17 +211,17 @@ public abstract class SelectionOverlays {
 
             Object rememberedSizeHandler = composerImpl.rememberedValue();
             if (rememberedSizeHandler == empty) {
-                rememberedSizeHandler = new SelectionStateLambda(selectionDragState, 0);
+                rememberedSizeHandler = new SelectionStateLambda(viewerState, 0);
                 composerImpl.updateRememberedValue(rememberedSizeHandler);
             }
-            DrawScope selectionUi = (DrawScope) rememberedSizeHandler;
+            DrawScope sizeHandler = (DrawScope) rememberedSizeHandler;
             UiModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier sizedModifier = ModifierExtensions.onSizeChanged(emptyModifier, selectionUi);
+            UiModifier sizedModifier = ModifierExtensions.onSizeChanged(emptyModifier, sizeHandler);
 
-            boolean tapHandlerChanged = composerImpl.changedInstance(dragSession) | composerImpl.changed(doubleTapCallback) | composerImpl.changed(tapCallback);
+            boolean tapHandlerChanged = composerImpl.changedInstance(dragSession) | composerImpl.changed(longPressCallback) | composerImpl.changed(tapCallback);
             Object rememberedTapHandler = composerImpl.rememberedValue();
             if (tapHandlerChanged || rememberedTapHandler == empty) {
-                rememberedTapHandler = new TapGestureHandler(selectionDragState, dragSession, doubleTapCallback, tapCallback);
+                rememberedTapHandler = new TapGestureHandler(viewerState, dragSession, longPressCallback, tapCallback);
                 composerImpl.updateRememberedValue(rememberedTapHandler);
             }
             // Keyed on the session, so a new session restarts this pointer input.
@@ -231,22 +231,22 @@ public abstract class SelectionOverlays {
             Object rememberedDragHandler = composerImpl.rememberedValue();
             resultModifier = emptyModifier;
             if (dragHandlerChanged || rememberedDragHandler == empty) {
-                rememberedDragHandler = new PointerMoveLambda(dragSession, selectionDragState, handleModeState, scope, selectCallback, densityCache);
+                rememberedDragHandler = new PointerMoveLambda(dragSession, viewerState, handleModeState, scope, selectCallback, densityCache);
                 composerImpl.updateRememberedValue(rememberedDragHandler);
             }
             UiModifier dragModifier = PointerInputModifiers.pointerInput(tapModifier, pdfDocumentSession, (PointerInputEventHandler) rememberedDragHandler);
-            UiModifier rotatedDrawSelectionEdge = FillModifier.maxSize.applyTo(dragModifier);
+            UiModifier canvasModifier = FillModifier.maxSize.applyTo(dragModifier);
 
-            // The mask picks showOverlay's bit group; 16384 is its changed value.
+            // The mask picks nightMode's bit group; 16384 is its changed value.
             boolean drawerChanged = composerImpl.changedInstance(pageLayoutCalculator) | (dirty & 0xe000) == 16384 | composerImpl.changedInstance(pdfDocumentSession) | composerImpl.changedInstance(contentPadding) | composerImpl.changedInstance(pageMap)
-                    | composerImpl.changedInstance(list) | composerImpl.changed(mutableCache) | composerImpl.changedInstance(selection) | composerImpl.changedInstance(set) | composerImpl.changed(density);
+                    | composerImpl.changedInstance(highlights) | composerImpl.changed(mutableCache) | composerImpl.changedInstance(selection) | composerImpl.changedInstance(bookmarkedPages) | composerImpl.changed(density);
             Object rememberedDrawer = composerImpl.rememberedValue();
             if (drawerChanged || rememberedDrawer == empty) {
-                PageDrawer pageDrawer = new PageDrawer(selectionDragState, pageLayoutCalculator, showOverlay, pdfDocumentSession, contentPadding, pageMap, list, mutableCache, selection, set, density);
+                PageDrawer pageDrawer = new PageDrawer(viewerState, pageLayoutCalculator, nightMode, pdfDocumentSession, contentPadding, pageMap, highlights, mutableCache, selection, bookmarkedPages, density);
                 composerImpl.updateRememberedValue(pageDrawer);
                 rememberedDrawer = pageDrawer;
             }
-            ComposeEffects.canvas(rotatedDrawSelectionEdge, (DrawScope) rememberedDrawer, composerImpl, 0);
+            ComposeEffects.canvas(canvasModifier, (DrawScope) rememberedDrawer, composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -257,7 +257,7 @@ public abstract class SelectionOverlays {
         if (restartScope != null) {
             // The restart block replays the call with the same arguments so this scope can
             // recompose on its own.
-            restartScope.updateBlock = new ContentRecomposeLambda(pdfDocumentSession, selectionDragState, handleState, contentPadding, showOverlay, initialPosition, scrollRequest, list, set, list2, selection, onPositionChange, onTap, onDoubleTap, onSelect, resultModifier, changed);
+            restartScope.updateBlock = new ContentRecomposeLambda(pdfDocumentSession, viewerState, layoutMode, contentPadding, nightMode, initialPosition, scrollRequest, highlights, bookmarkedPages, searchResults, selection, onPositionChange, onTap, onLongPress, onSelect, resultModifier, changed);
         }
     }
 
@@ -266,39 +266,39 @@ public abstract class SelectionOverlays {
      * start point and size. Margin indices 0 and 2 apply to x, 1 and 3 to y; each pair must sum to
      * less than 1 or the division breaks down.
      */
-    public static final NameSize computeHandlePair(PageLayoutCalculator adapter,
+    public static final NameSize computeHandlePair(PageLayoutCalculator layout,
                                                 int pageIndex,
                                                 RectF relPdfRectInPage,
                                                 float windowStartX,
                                                 float windowStartY,
                                                 float globalZoom)
     {
-        float[] margin = adapter.contentPadding;
+        float[] margin = layout.contentPadding;
 
-        float scale = adapter.getScale(pageIndex);
-        float pageWContent = adapter.getItemWidth(pageIndex) * scale;
+        float scale = layout.getScale(pageIndex);
+        float pageWContent = layout.getItemWidth(pageIndex) * scale;
         // Height uses the item span as is, while width is multiplied by the page scale.
-        float pageHContent = adapter.getItemSpan(pageIndex);
+        float pageHContent = layout.getItemSpan(pageIndex);
 
-        float offAlongPdf = adapter.getCenteringOffset(pageIndex);
+        float offAlongPdf = layout.getCenteringOffset(pageIndex);
         // Margins 0.1 and 0.1, left 0.3 and content width 800 give (0.3 - 0.1) / 0.8 * 800 = 200,
         // plus the centering offset.
         float xSPdf = (relPdfRectInPage.left - margin[0])
                 / (1.0f - margin[0] - margin[2])
                 * pageWContent
                 + offAlongPdf;
-        float offCrossPdf = adapter.getPageOffset(pageIndex);
+        float offCrossPdf = layout.getPageOffset(pageIndex);
         float ySPdf = (relPdfRectInPage.top - margin[1])
                 / (1.0f - margin[1] - margin[3])
                 * pageHContent
                 + offCrossPdf;
 
-        float offAlongPdf2 = adapter.getCenteringOffset(pageIndex);
+        float offAlongPdf2 = layout.getCenteringOffset(pageIndex);
         float xEPdf = (relPdfRectInPage.right - margin[0])
                 / (1.0f - margin[0] - margin[2])
                 * pageWContent
                 + offAlongPdf2;
-        float offCrossPdf2 = adapter.getPageOffset(pageIndex);
+        float offCrossPdf2 = layout.getPageOffset(pageIndex);
         float yEPdf = (relPdfRectInPage.bottom - margin[1])
                 / (1.0f - margin[1] - margin[3])
                 * pageHContent
