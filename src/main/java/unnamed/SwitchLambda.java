@@ -65,9 +65,9 @@ public final class SwitchLambda implements DrawScope {
                 options[1] = new NameSize(Integer.valueOf(1), Integer.valueOf(R.string.trailing_silence_tocs));
                 options[2] = new NameSize(Integer.valueOf(2), Integer.valueOf(R.string.trailing_silence_line));
                 for (NameSize nameSize : (List<NameSize>) ColumnListFactory.listOf(options)) {
-                    int intValue = ((Number) nameSize.first).intValue();
-                    int intValue2 = ((Number) nameSize.second).intValue();
-                    OptionItemLambda item = new OptionItemLambda(entry, intValue, viewModel, intValue2);
+                    int optionValue = ((Number) nameSize.first).intValue();
+                    int labelRes = ((Number) nameSize.second).intValue();
+                    OptionItemLambda item = new OptionItemLambda(entry, optionValue, viewModel, labelRes);
                     LazyListBuilder.item(listScope, new Modifier2(true, -1196448265, item));
                 }
                 return Unit.INSTANCE;
@@ -93,10 +93,10 @@ public final class SwitchLambda implements DrawScope {
                 if (resolved != null) {
                     int size = resolved.size();
                     for (int i = 0; i < size; i++) {
-                        NameSize nameSize2 = (NameSize) resolved.get(i);
-                        SizedLayoutNode sizedLayoutNode = (SizedLayoutNode) nameSize2.first;
-                        Function0 function0 = (Function0) nameSize2.second;
-                        PlacementScope.placeAtOffset(scope, sizedLayoutNode, function0 != null ? ((OffsetValue) function0.invoke()).packed : 0L);
+                        NameSize placement = (NameSize) resolved.get(i);
+                        SizedLayoutNode sizedLayoutNode = (SizedLayoutNode) placement.first;
+                        Function0 offsetProvider = (Function0) placement.second;
+                        PlacementScope.placeAtOffset(scope, sizedLayoutNode, offsetProvider != null ? ((OffsetValue) offsetProvider.invoke()).packed : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -118,14 +118,14 @@ public final class SwitchLambda implements DrawScope {
                 float position = scaleState.info.position.floatValue();
                 // This is the low half of the packed layer size, the height. NaN and zero are
                 // rejected because the origin below divides by it.
-                float intBitsToFloat = Float.intBitsToFloat((int) (layerScope.size & 4294967295L));
-                if (!Float.isNaN(position) && !Float.isNaN(intBitsToFloat) && intBitsToFloat != 0.0f) {
-                    float floatValue = ((Number) animatedScale.currentValue()).floatValue();
-                    layerScope.setScaleX(ScaleMath.scaleX(layerScope, floatValue));
-                    layerScope.setScaleY(ScaleMath.scaleY(layerScope, floatValue));
+                float layerHeight = Float.intBitsToFloat((int) (layerScope.size & 4294967295L));
+                if (!Float.isNaN(position) && !Float.isNaN(layerHeight) && layerHeight != 0.0f) {
+                    float scale = ((Number) animatedScale.currentValue()).floatValue();
+                    layerScope.setScaleX(ScaleMath.scaleX(layerScope, scale));
+                    layerScope.setScaleY(ScaleMath.scaleY(layerScope, scale));
                     // The origin's y is (position + height) / height. For example, position -50
                     // with height 200 gives 0.75.
-                    layerScope.setTransformOrigin(Origins.pack(0.5f, (position + intBitsToFloat) / intBitsToFloat));
+                    layerScope.setTransformOrigin(Origins.pack(0.5f, (position + layerHeight) / layerHeight));
                 }
                 return Unit.INSTANCE;
             }
@@ -238,11 +238,11 @@ public final class SwitchLambda implements DrawScope {
             case 14: {
                 LyricsViewModel lyricsViewModel = (LyricsViewModel) this.first;
                 PagerController pager = (PagerController) this.second;
-                int intValue = (Integer) obj;
+                int keyCode = (Integer) obj;
                 // The controller is interrupted before every page turn. The value 24 turns forward
                 // and any other value turns backward. This case always reports TRUE.
                 lyricsViewModel.controller.interrupt();
-                if (intValue == 24) {
+                if (keyCode == 24) {
                     pager.forward();
                 } else {
                     pager.backward();
@@ -267,11 +267,11 @@ public final class SwitchLambda implements DrawScope {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ArrayList arrayList = (ArrayList) this.first;
-                LyricsViewModel lyricsViewModel2 = (LyricsViewModel) this.second;
-                CollectionUtils.collectInto((List) obj, arrayList);
-                StateFlowHolder stateFlowHolder = lyricsViewModel2.highlightFlow;
-                stateFlowHolder.updateState(null, HighlightState.copy((HighlightState) stateFlowHolder.getValue(), Strings.toList(arrayList), 0, false, 0, 125));
+                ArrayList matches = (ArrayList) this.first;
+                LyricsViewModel viewModel = (LyricsViewModel) this.second;
+                CollectionUtils.collectInto((List) obj, matches);
+                StateFlowHolder highlightFlow = viewModel.highlightFlow;
+                highlightFlow.updateState(null, HighlightState.copy((HighlightState) highlightFlow.getValue(), Strings.toList(matches), 0, false, 0, 125));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -338,25 +338,25 @@ public final class SwitchLambda implements DrawScope {
             }
             case 24: {
                 RecomposeRunner runner = (RecomposeRunner) this.first;
-                Throwable th = (Throwable) this.second;
+                Throwable closeCause = (Throwable) this.second;
                 Throwable error = (Throwable) obj;
                 // The lock makes the close cause and the ShutDown state update together. A
                 // CancellationException is never added as suppressed, and without a cause the
                 // error is dropped.
                 synchronized (runner.stateLock) {
-                    if (th != null && error != null) {
+                    if (closeCause != null && error != null) {
                         if (error instanceof CancellationException) {
                             error = null;
                         }
                         if (error != null) {
-                            Throwables.addSuppressed(th, error);
+                            Throwables.addSuppressed(closeCause, error);
                         }
                     }
-                    runner.closeCause = th;
-                    StateFlowHolder stateFlowHolder2 = runner.runState;
+                    runner.closeCause = closeCause;
+                    StateFlowHolder runState = runner.runState;
                     RunState shutDown = RunState.ShutDown;
-                    stateFlowHolder2.getClass();
-                    stateFlowHolder2.updateState(null, shutDown);
+                    runState.getClass();
+                    runState.updateState(null, shutDown);
                 }
                 return Unit.INSTANCE;
             }
@@ -373,9 +373,9 @@ public final class SwitchLambda implements DrawScope {
                 ScrollableNode node = (ScrollableNode) this.second;
                 ScrollDelta delta = (ScrollDelta) obj;
                 // reverse negates the offset before it is handed to the dispatcher.
-                float f4 = delta.reverse ? -1.0f : 1.0f;
-                long j = delta.offset;
-                dispatcher.scrollBy(1, PackedOffset.times(f4, node.orientation == Orientation.Horizontal ? PackedOffset.copy(j, 0.0f, 1) : PackedOffset.copy(j, 0.0f, 2)));
+                float direction = delta.reverse ? -1.0f : 1.0f;
+                long offset = delta.offset;
+                dispatcher.scrollBy(1, PackedOffset.times(direction, node.orientation == Orientation.Horizontal ? PackedOffset.copy(offset, 0.0f, 1) : PackedOffset.copy(offset, 0.0f, 2)));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -395,15 +395,15 @@ public final class SwitchLambda implements DrawScope {
                 ValueState scaleState = (ValueState) this.first;
                 MutableValueState sizeState = (MutableValueState) this.second;
                 FloatSize size = (FloatSize) obj;
-                float floatValue = ((Number) scaleState.getValue()).floatValue();
-                float floatValue2 = Float.intBitsToFloat((int) (size.packed >> 32)) * floatValue;
-                float floatValue3 = Float.intBitsToFloat((int) (size.packed & 4294967295L)) * floatValue;
+                float scale = ((Number) scaleState.getValue()).floatValue();
+                float scaledWidth = Float.intBitsToFloat((int) (size.packed >> 32)) * scale;
+                float scaledHeight = Float.intBitsToFloat((int) (size.packed & 4294967295L)) * scale;
                 // The state is written only when the scaled size differs, so an unchanged size
                 // triggers no update. For example, 100x50 at scale 2 packs as width 200 in the
                 // high bits and height 100 in the low bits.
-                if (Float.intBitsToFloat((int) (((FloatSize) sizeState.getValue()).packed >> 32)) != floatValue2 || Float.intBitsToFloat((int) (((FloatSize) sizeState.getValue()).packed & 4294967295L)) != floatValue3) {
-                    long codigo = ((long) Float.floatToRawIntBits(floatValue2) << 32) | (Float.floatToRawIntBits(floatValue3) & 4294967295L);
-                    sizeState.setValue(new FloatSize(codigo));
+                if (Float.intBitsToFloat((int) (((FloatSize) sizeState.getValue()).packed >> 32)) != scaledWidth || Float.intBitsToFloat((int) (((FloatSize) sizeState.getValue()).packed & 4294967295L)) != scaledHeight) {
+                    long packedSize = ((long) Float.floatToRawIntBits(scaledWidth) << 32) | (Float.floatToRawIntBits(scaledHeight) & 4294967295L);
+                    sizeState.setValue(new FloatSize(packedSize));
                 }
                 return Unit.INSTANCE;
             }
