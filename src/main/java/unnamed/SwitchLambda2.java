@@ -98,14 +98,14 @@ public final class SwitchLambda2 implements SuspendAction {
                     graph.getClass();
                     ScreenLambda libraryScreen = new ScreenLambda(navigator, 0);
                     RouteGraphs.addDestination(graph, "library", null, new ComposableBlock(true, 1331302266, libraryScreen), 254);
-                    List list = ColumnListFactory.listOf(idArgument);
+                    List readArguments = ColumnListFactory.listOf(idArgument);
                     ScreenLambda readScreen = new ScreenLambda(navigator, 1);
                     // Only the two routes with an {id} placeholder get the argument list; their
                     // trailing mask is 252 rather than 254 because that list is supplied.
-                    RouteGraphs.addDestination(graph, "read/{id}", list, new ComposableBlock(true, 1176439409, readScreen), 252);
-                    List list1 = ColumnListFactory.listOf(idArgument);
+                    RouteGraphs.addDestination(graph, "read/{id}", readArguments, new ComposableBlock(true, 1176439409, readScreen), 252);
+                    List annotationsArguments = ColumnListFactory.listOf(idArgument);
                     ScreenLambda annotationsScreen = new ScreenLambda(navigator, 2);
-                    RouteGraphs.addDestination(graph, "annotations/{id}", list1, new ComposableBlock(true, 1440136434, annotationsScreen), 252);
+                    RouteGraphs.addDestination(graph, "annotations/{id}", annotationsArguments, new ComposableBlock(true, 1440136434, annotationsScreen), 252);
                     ScreenLambda statsScreen = new ScreenLambda(navigator, 3);
                     RouteGraphs.addDestination(graph, "stats", null, new ComposableBlock(true, 1703833459, statsScreen), 254);
                     ScreenLambda settingsScreen = new ScreenLambda(navigator, 4);
@@ -352,11 +352,11 @@ public final class SwitchLambda2 implements SuspendAction {
                 {
                     ReaderViewModel viewModel = (ReaderViewModel) first;
                     EpubReaderFragment navigator = (EpubReaderFragment) second;
-                    int intValue = (Integer) arg;
+                    int keyCode = (Integer) arg;
                     // Controls are reset before the page turn. Every key other than 24 pages down.
                     viewModel.controls.reset();
                     // 24 is the volume-up key code.
-                    if (intValue == 24) {
+                    if (keyCode == 24) {
                         EpubReaderFragment.onVolumeUp(navigator);
                     } else {
                         EpubReaderFragment.onVolumeDown(navigator);
@@ -416,7 +416,7 @@ public final class SwitchLambda2 implements SuspendAction {
                     LineSpans line = layout.lineAt((Integer) arg);
                     int itemIndex = line.firstIndex;
                     List spans;
-                    ArrayList list = new ArrayList<>((spans = line.spans).size());
+                    ArrayList itemConstraints = new ArrayList<>((spans = line.spans).size());
                     int size = spans.size();
                     int offset = 0;
                     // Offsets accumulate spans, so each item gets constraints from its own
@@ -428,22 +428,22 @@ public final class SwitchLambda2 implements SuspendAction {
                         Integer integer = itemIndex;
                         long constraints = scope.constraintsFor(offset, span);
                         ConstraintsValue value = new ConstraintsValue(constraints);
-                        list.add(new NameSize(integer, value));
+                        itemConstraints.add(new NameSize(integer, value));
                         itemIndex++;
                         offset += span;
                     }
-                    return list;
+                    return itemConstraints;
                 }
             case 27:
                 {
                     GridMeasureScope scope = (GridMeasureScope) first;
                     ItemProvider provider = (ItemProvider) second;
-                    int intValue = (Integer) arg;
+                    int itemIndex = (Integer) arg;
                     GridSpanLayout layout = scope.spanLayout;
                     int lineCount = layout.lineCount;
-                    int span = layout.spanOf(intValue);
+                    int span = layout.spanOf(itemIndex);
                     // A single item is measured from offset 0 across its own span.
-                    return provider.measureItem(intValue, scope.constraintsFor(0, span), 0, span, provider.spacing);
+                    return provider.measureItem(itemIndex, scope.constraintsFor(0, span), 0, span, provider.spacing);
                 }
             case 28:
                 {
@@ -458,10 +458,10 @@ public final class SwitchLambda2 implements SuspendAction {
                 {
                     ParentRegistry parent = (ParentRegistry) first;
                     CanSaveCheck canSave = (CanSaveCheck) second;
-                    Map map = (Map) arg;
+                    Map restored = (Map) arg;
                     // Builds a child registry from the parent, the map passed in and the canSave
                     // check.
-                    return new ScopedStateRegistry(parent, map, canSave);
+                    return new ScopedStateRegistry(parent, restored, canSave);
                 }
         }
     }
