@@ -24,10 +24,10 @@ public final class PageLayoutCalculator extends PageLayout {
         this.viewportCross = viewportCross;
         this.viewMode = viewMode;
         this.spacing = spacing;
-        int length = pageSizes.length / 2;
-        this.pageCount = length;
+        int pageCount = pageSizes.length / 2;
+        this.pageCount = pageCount;
         // Holds pageCount + 1 entries. Outside SCROLL mode it stays all zeros and is never read.
-        this.offsets = new float[length + 1];
+        this.offsets = new float[pageCount + 1];
         if (viewMode == ViewMode.SCROLL) {
             // cumulative start offset of every page, plus the total length at the end
             float pos = 0.0f;

@@ -83,14 +83,14 @@ public final class PdfDocumentLoader extends ContinuationImpl implements Corouti
    public final Object invoke(Object value, Object completion) {
       int caseIndex = this.caseIndex;
       Unit unit = Unit.INSTANCE;
-      CoroutineScope owner = (CoroutineScope)value;
+      CoroutineScope scope = (CoroutineScope)value;
       Continuation continuation = (Continuation)completion;
       switch(caseIndex) {
       case 0:
          // Each call runs on a fresh copy that holds its own scope.
-         return ((PdfDocumentLoader)this.create(owner, continuation)).invokeSuspend(unit);
+         return ((PdfDocumentLoader)this.create(scope, continuation)).invokeSuspend(unit);
       default:
-         return ((PdfDocumentLoader)this.create(owner, continuation)).invokeSuspend(unit);
+         return ((PdfDocumentLoader)this.create(scope, continuation)).invokeSuspend(unit);
       }
    }
 
