@@ -65,7 +65,7 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         int i = this.label;
         Object argument = this.this$0;
         switch (i) {
@@ -79,88 +79,88 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
                 return new MultiTaskSuspendLambda((ResourceLoader) this.p$0, (ResourcePath) argument, continuation, 2);
             case 3: {
                 MultiTaskSuspendLambda multiTaskSuspendLambda = new MultiTaskSuspendLambda((JobSlot) argument, continuation, 3);
-                multiTaskSuspendLambda.p$0 = obj;
+                multiTaskSuspendLambda.p$0 = receiver;
                 return multiTaskSuspendLambda;
             }
             case 4: {
                 MultiTaskSuspendLambda multiTaskSuspendLambda = new MultiTaskSuspendLambda((Rankable) argument, continuation, 4);
-                multiTaskSuspendLambda.p$0 = obj;
+                multiTaskSuspendLambda.p$0 = receiver;
                 return multiTaskSuspendLambda;
             }
             case 5:
                 return new MultiTaskSuspendLambda((List) this.p$0, (List) argument, continuation, 5);
             case 6: {
                 MultiTaskSuspendLambda multiTaskSuspendLambda = new MultiTaskSuspendLambda((NavigatorHost) argument, continuation, 6);
-                multiTaskSuspendLambda.p$0 = obj;
+                multiTaskSuspendLambda.p$0 = receiver;
                 return multiTaskSuspendLambda;
             }
             case 7:
                 return new MultiTaskSuspendLambda((ResourceReader) this.p$0, (ResourcePath) argument, continuation, 7);
             case 8: {
                 MultiTaskSuspendLambda multiTaskSuspendLambda = new MultiTaskSuspendLambda((LifecycleObserver) argument, continuation, 8);
-                multiTaskSuspendLambda.p$0 = obj;
+                multiTaskSuspendLambda.p$0 = receiver;
                 return multiTaskSuspendLambda;
             }
             case 9:
                 return new MultiTaskSuspendLambda((ScrollPosition) this.p$0, (ScrollTarget) argument, continuation, 9);
             case 10: {
                 MultiTaskSuspendLambda multiTaskSuspendLambda = new MultiTaskSuspendLambda((JSONObject) argument, continuation, 10);
-                multiTaskSuspendLambda.p$0 = obj;
+                multiTaskSuspendLambda.p$0 = receiver;
                 return multiTaskSuspendLambda;
             }
             case 11:
                 return new MultiTaskSuspendLambda((R2BasicWebView) this.p$0, (TouchEvent) argument, continuation, 11);
             default: {
                 MultiTaskSuspendLambda multiTaskSuspendLambda = new MultiTaskSuspendLambda((CoroutineRunner) argument, continuation, 12);
-                multiTaskSuspendLambda.p$0 = obj;
+                multiTaskSuspendLambda.p$0 = receiver;
                 return multiTaskSuspendLambda;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         int i = this.label;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Each call builds a fresh instance through create, so this instance's p$0 is
                 // never reused between calls.
-                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 1:
-                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 2:
-                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 3:
-                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 4:
-                return ((MultiTaskSuspendLambda) create((Rankable) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MultiTaskSuspendLambda) create((Rankable) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 5:
-                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) receiver, (Continuation) completion)).invokeSuspend(unit);
             // Labels 6, 8, 9 and 10 always return Unit, whatever invokeSuspend returned.
             case 6: {
-                MultiTaskSuspendLambda multiTaskSuspendLambda = (MultiTaskSuspendLambda) create((CoroutineContextOwner) obj, (Continuation) obj2);
+                MultiTaskSuspendLambda multiTaskSuspendLambda = (MultiTaskSuspendLambda) create((CoroutineContextOwner) receiver, (Continuation) completion);
                 multiTaskSuspendLambda.invokeSuspend(unit);
                 return unit;
             }
             case 7:
-                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 8: {
-                ((MultiTaskSuspendLambda) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiTaskSuspendLambda) create((CoroutineContextOwner) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ((MultiTaskSuspendLambda) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiTaskSuspendLambda) create((CoroutineContextOwner) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ((MultiTaskSuspendLambda) create((SettingsStore) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((MultiTaskSuspendLambda) create((SettingsStore) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11:
-                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) receiver, (Continuation) completion)).invokeSuspend(unit);
             default:
-                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) receiver, (Continuation) completion)).invokeSuspend(unit);
         }
     }
 
@@ -172,17 +172,17 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
                     Utils.throwOnFailure(obj);
                     BackupPayload backupPayload = (BackupPayload) this.p$0;
                     List tableNames = backupPayload.tableNames;
-                    Uri uri = (Uri) this.this$0;
+                    Uri backupUri = (Uri) this.this$0;
                     Context context = backupPayload.context;
-                    File file = new File(context.getCacheDir(), "restore_stage");
+                    File stageDir = new File(context.getCacheDir(), "restore_stage");
                     // The stage is emptied first, so files left by an earlier restore cannot
                     // satisfy the backup.json and database.db checks below.
-                    InputOutputKt.deleteRecursively(file);
-                    file.mkdirs();
+                    InputOutputKt.deleteRecursively(stageDir);
+                    stageDir.mkdirs();
                     // The trailing separator makes the prefix test reject siblings such as
                     // "restore_stage2" whose names merely start with the stage name.
-                    String str = file.getCanonicalPath() + File.separator;
-                    InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+                    String stagePrefix = stageDir.getCanonicalPath() + File.separator;
+                    InputStream openInputStream = context.getContentResolver().openInputStream(backupUri);
                     if (openInputStream == null) {
                         throw new IOException("Fichier inaccessible");
                     }
@@ -191,9 +191,9 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
                                 ? (BufferedInputStream) openInputStream : new BufferedInputStream(openInputStream, 8192));
                         try {
                             for (ZipEntry nextEntry = zipInputStream.getNextEntry(); nextEntry != null; nextEntry = zipInputStream.getNextEntry()) {
-                                File entryFile = new File(file, nextEntry.getName());
+                                File entryFile = new File(stageDir, nextEntry.getName());
                                 // Reject entries that would land outside the staging directory
-                                if (!entryFile.getCanonicalPath().startsWith(str)) {
+                                if (!entryFile.getCanonicalPath().startsWith(stagePrefix)) {
                                     throw new BackupException("Sauvegarde invalide");
                                 }
                                 if (nextEntry.isDirectory()) {
@@ -218,7 +218,7 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
                             throw th;
                         }
                         zipInputStream.close();
-                        File backupFile = new File(file, "backup.json");
+                        File backupFile = new File(stageDir, "backup.json");
                         if (!backupFile.exists()) {
                             backupFile = null;
                         }
@@ -229,43 +229,43 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
                         if (!EdgeMath.isSameApp(new JSONObject(InputOutputKt.readText(backupFile)).optString("app"), context.getPackageName())) {
                             throw new BackupException("Cette sauvegarde provient d'une autre appli");
                         }
-                        File databaseFile = new File(file, "database.db");
+                        File databaseFile = new File(stageDir, "database.db");
                         if (!databaseFile.exists()) {
                             throw new BackupException("Sauvegarde invalide : base absente");
                         }
                         // Flag 1 is SQLiteDatabase.OPEN_READONLY, so checking the backup never
                         // writes to it.
-                        SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(databaseFile.getPath(), null, 1);
+                        SQLiteDatabase backupDatabase = SQLiteDatabase.openDatabase(databaseFile.getPath(), null, 1);
                         try {
                             // Only schema version 1 is accepted; both older and newer versions are
                             // rejected.
-                            if (openDatabase.getVersion() < 1 || openDatabase.getVersion() > 1) {
-                                throw new BackupException("Sauvegarde d'une version incompatible (" + openDatabase.getVersion() + ")");
+                            if (backupDatabase.getVersion() < 1 || backupDatabase.getVersion() > 1) {
+                                throw new BackupException("Sauvegarde d'une version incompatible (" + backupDatabase.getVersion() + ")");
                             }
-                            Cursor rawQuery = openDatabase.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name IN ("
+                            Cursor tableCursor = backupDatabase.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name IN ("
                                     + Strings.joinToString(tableNames, ",", null, null, new DispatchFunction(5), 30) + ")", null);
                             try {
                                 // Each name in tableNames must match one table. A count below the
                                 // list size means at least one table is missing.
-                                if (rawQuery.getCount() < tableNames.size()) {
+                                if (tableCursor.getCount() < tableNames.size()) {
                                     throw new BackupException("Sauvegarde invalide : tables manquantes");
                                 }
                             } catch (Throwable th) {
-                                Closer.closeFinally(rawQuery, th);
+                                Closer.closeFinally(tableCursor, th);
                                 throw th;
                             }
-                            rawQuery.close();
+                            tableCursor.close();
                         } catch (Throwable th) {
-                            Closer.closeFinally(openDatabase, th);
+                            Closer.closeFinally(backupDatabase, th);
                             throw th;
                         }
-                        openDatabase.close();
-                        return file;
+                        backupDatabase.close();
+                        return stageDir;
                     } catch (BackupException e) {
-                        InputOutputKt.deleteRecursively(file);
+                        InputOutputKt.deleteRecursively(stageDir);
                         throw e;
                     } catch (Exception e2) {
-                        InputOutputKt.deleteRecursively(file);
+                        InputOutputKt.deleteRecursively(stageDir);
                         throw new BackupException(Messages.concat("Sauvegarde invalide : ", e2.getMessage()));
                     }
                 }
@@ -279,11 +279,11 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
                     // cached. A missing or undecodable file yields null and is retried on the next
                     // call.
                     if (bitmap == null) {
-                        File fileFor = coverCache.fileFor(id);
-                        if (fileFor.exists()) {
+                        File coverFile = coverCache.fileFor(id);
+                        if (coverFile.exists()) {
                             Object decoded;
                             try {
-                                decoded = BitmapFactory.decodeFile(fileFor.getPath());
+                                decoded = BitmapFactory.decodeFile(coverFile.getPath());
                             } catch (Throwable e) {
                                 decoded = new ResultFailure(e);
                             }
@@ -515,9 +515,9 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
                     // below needs the diagonals sorted.
                     Collections.sort(diagonals, RuntimeHelpers.DIAGONAL_COMPARATOR);
                     DiffResult diffResult = new DiffResult(listDiffer, diagonals, forward, backward);
-                    LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    ListChanges canvasTransform = new ListChanges(newList, linkedHashMap, oldList, 9);
-                    PatchBuilder patchBuilder = new PatchBuilder(canvasTransform);
+                    LinkedHashMap changes = new LinkedHashMap();
+                    ListChanges listChanges = new ListChanges(newList, changes, oldList, 9);
+                    PatchBuilder patchBuilder = new PatchBuilder(listChanges);
                     ArrayDeque postponed = new ArrayDeque();
                     int index = diagonals.size() - 1;
                     int currentListSize = diffResult.sizeA;
@@ -627,7 +627,7 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
                     // The last coalesced run is still pending and only reaches the map on this
                     // flush.
                     patchBuilder.flush();
-                    return linkedHashMap;
+                    return changes;
                 }
                 case 6: {
                     CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.p$0;
@@ -703,55 +703,55 @@ public final class MultiTaskSuspendLambda extends ContinuationImpl implements Co
                     // survive the import.
                     settingsStore.reset();
                     settingsStore.values.clear();
-                    JSONObject jSONObject = (JSONObject) this.this$0;
-                    Iterator<String> keys = jSONObject.keys();
+                    JSONObject settingsJson = (JSONObject) this.this$0;
+                    Iterator<String> keys = settingsJson.keys();
                     while (keys.hasNext()) {
-                        String next = keys.next();
-                        JSONObject entry = jSONObject.getJSONObject(next);
+                        String settingName = keys.next();
+                        JSONObject entry = settingsJson.getJSONObject(settingName);
                         // getString throws when "t" is absent, and getJSONObject throws when a
                         // value is not an object.
-                        String string = entry.getString("t");
-                        if (string != null) {
+                        String typeCode = entry.getString("t");
+                        if (typeCode != null) {
                             // "t" holds the value type: b, d, f, i, l, s or ss (string list)
-                            switch (string.hashCode()) {
+                            switch (typeCode.hashCode()) {
                                 case 98:
-                                    if (string.equals("b")) {
-                                        settingsStore.put(new SettingKey(next), entry.getBoolean("v"));
+                                    if (typeCode.equals("b")) {
+                                        settingsStore.put(new SettingKey(settingName), entry.getBoolean("v"));
                                     }
                                     break;
                                 case 100:
-                                    if (string.equals("d")) {
-                                        settingsStore.put(new SettingKey(next), Double.valueOf(entry.getDouble("v")));
+                                    if (typeCode.equals("d")) {
+                                        settingsStore.put(new SettingKey(settingName), Double.valueOf(entry.getDouble("v")));
                                     }
                                     break;
                                 case 102:
-                                    if (string.equals("f")) {
+                                    if (typeCode.equals("f")) {
                                         // Float settings are read as double and narrowed.
-                                        settingsStore.put(new SettingKey(next), Float.valueOf((float) entry.getDouble("v")));
+                                        settingsStore.put(new SettingKey(settingName), Float.valueOf((float) entry.getDouble("v")));
                                     }
                                     break;
                                 case 105:
-                                    if (string.equals("i")) {
-                                        settingsStore.put(new SettingKey(next), Integer.valueOf(entry.getInt("v")));
+                                    if (typeCode.equals("i")) {
+                                        settingsStore.put(new SettingKey(settingName), Integer.valueOf(entry.getInt("v")));
                                     }
                                     break;
                                 case 108:
-                                    if (string.equals("l")) {
-                                        settingsStore.put(new SettingKey(next), Long.valueOf(entry.getLong("v")));
+                                    if (typeCode.equals("l")) {
+                                        settingsStore.put(new SettingKey(settingName), Long.valueOf(entry.getLong("v")));
                                     }
                                     break;
                                 case 115:
-                                    if (string.equals("s")) {
-                                        settingsStore.put(new SettingKey(next), entry.getString("v"));
+                                    if (typeCode.equals("s")) {
+                                        settingsStore.put(new SettingKey(settingName), entry.getString("v"));
                                     }
                                     break;
                                 case 3680:
-                                    if (string.equals("ss")) {
+                                    if (typeCode.equals("ss")) {
                                         JSONArray jSONArray = entry.getJSONArray("v");
-                                        SettingKey settingKey = new SettingKey(next);
-                                        IntSpan until = MathUtils.until(0, jSONArray.length());
-                                        ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(until, 10));
-                                        Iterator it = until.iterator();
+                                        SettingKey settingKey = new SettingKey(settingName);
+                                        IntSpan indices = MathUtils.until(0, jSONArray.length());
+                                        ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
+                                        Iterator it = indices.iterator();
                                         while (((IntSpanIterator) it).hasMore) {
                                             values.add(jSONArray.getString(((IntSpanIterator) it).nextInt()));
                                         }
