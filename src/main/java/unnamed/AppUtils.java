@@ -37,7 +37,7 @@ import kotlin.text.Charsets;
 
 public abstract class AppUtils extends AppUtilsBase {
 
-    public abstract void handleItem(Item listener);
+    public abstract void handleItem(Item item);
 
     public abstract void handleItems(Item first, Item second);
 
@@ -500,9 +500,9 @@ public abstract class AppUtils extends AppUtilsBase {
             int tableIndex = CursorUtils.getColumnIndex(fkCursor, "table");
             int onDeleteIndex = CursorUtils.getColumnIndex(fkCursor, "on_delete");
             int onUpdateIndex = CursorUtils.getColumnIndex(fkCursor, "on_update");
-            // Reading the index columns walks the whole cursor, so it is reset before the foreign
+            // Reading the column mappings walks the whole cursor, so it is reset before the foreign
             // keys are built from the same rows.
-            Iterable indexColumns = IndexReader.readIndexColumns(fkCursor);
+            Iterable fkColumnMappings = IndexReader.readIndexColumns(fkCursor);
             fkCursor.reset();
             ForeignKeySet fkSet = new ForeignKeySet();
             while (fkCursor.moveToNext()) {
@@ -513,18 +513,18 @@ public abstract class AppUtils extends AppUtilsBase {
                 }
                 int id = (int) fkCursor.getLong(idIndex);
                 ArrayList<String> columnNames = new ArrayList<>();
-                ArrayList<String> orders = new ArrayList<>();
+                ArrayList<String> referenceColumnNames = new ArrayList<>();
                 ArrayList<IndexColumn> filteredColumns = new ArrayList<>();
-                for (Object obj : indexColumns) {
-                    if (((IndexColumn) obj).fkId == id) {
-                        filteredColumns.add((IndexColumn) obj);
+                for (Object mapping : fkColumnMappings) {
+                    if (((IndexColumn) mapping).fkId == id) {
+                        filteredColumns.add((IndexColumn) mapping);
                     }
                 }
                 for (IndexColumn col : filteredColumns) {
                     columnNames.add(col.columnName);
-                    orders.add(col.orderName);
+                    referenceColumnNames.add(col.orderName);
                 }
-                fkSet.add(new TableInfo.ForeignKey(fkCursor.getString(tableIndex), fkCursor.getString(onDeleteIndex), fkCursor.getString(onUpdateIndex), columnNames, orders));
+                fkSet.add(new TableInfo.ForeignKey(fkCursor.getString(tableIndex), fkCursor.getString(onDeleteIndex), fkCursor.getString(onUpdateIndex), columnNames, referenceColumnNames));
             }
             foreignKeys = Sets.copyOf(fkSet);
         } catch (Throwable th) {
@@ -782,15 +782,15 @@ public abstract class AppUtils extends AppUtilsBase {
                 return pos + 8;
             case 2:
                 pos = readVarint32(data, pos, state);
-                int startPos = state.intValue;
-                if (startPos >= 0) {
-                    if (startPos <= data.length - pos) {
-                        if (startPos == 0) {
+                int length = state.intValue;
+                if (length >= 0) {
+                    if (length <= data.length - pos) {
+                        if (length == 0) {
                             unknownFields.addField(tag, ByteString.EMPTY);
                         } else {
-                            unknownFields.addField(tag, ByteString.copyFrom(data, pos, startPos));
+                            unknownFields.addField(tag, ByteString.copyFrom(data, pos, length));
                         }
-                        return pos + startPos;
+                        return pos + length;
                     } else {
                         ProtoLog.log("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
                         return 0;
@@ -809,7 +809,7 @@ public abstract class AppUtils extends AppUtilsBase {
                     ProtoLog.log("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                     return 0;
                 }
-                int startPos2 = 0;
+                int nestedTag = 0;
                 // Stops at the end of input, at the matching end tag, or when a nested field reads
                 // past limit; only the end tag counts as success below.
                 while (true) {
@@ -817,13 +817,13 @@ public abstract class AppUtils extends AppUtilsBase {
                         break;
                     }
                     pos = readVarint32(data, pos, state);
-                    startPos2 = state.intValue;
-                    if (savedEndGroupTag == startPos2 || (pos = parseUnknownField(startPos2, data, pos, limit, content, state)) > limit) {
+                    nestedTag = state.intValue;
+                    if (savedEndGroupTag == nestedTag || (pos = parseUnknownField(nestedTag, data, pos, limit, content, state)) > limit) {
                         break;
                     }
                 }
                 state.depth--;
-                if (pos <= limit && startPos2 == savedEndGroupTag) {
+                if (pos <= limit && nestedTag == savedEndGroupTag) {
                     unknownFields.addField(tag, content);
                     return pos;
                 } else {
