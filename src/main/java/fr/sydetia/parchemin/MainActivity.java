@@ -67,11 +67,11 @@ public final class MainActivity extends BaseActivity {
     public MainActivity() {
         ((EngineHolder) savedStateController.registry).registerSavedStateProvider("android:support:lifecycle", new Callback(this, 2));
 
-        ActivityListener activityListener = new ActivityListener(this, 0);
-        this.configListeners.add(activityListener);
+        ActivityListener configChangeListener = new ActivityListener(this, 0);
+        this.configListeners.add(configChangeListener);
 
-        ActivityListener activityListener2 = new ActivityListener(this, 1);
-        this.stateListeners.add(activityListener2);
+        ActivityListener newIntentListener = new ActivityListener(this, 1);
+        this.stateListeners.add(newIntentListener);
 
         // If a context is already present, the listener runs at once as well as being added for
         // later.
@@ -91,32 +91,32 @@ public final class MainActivity extends BaseActivity {
      */
     public static boolean stopFragments(FragmentManager fragmentManager) {
         Iterator iterator = fragmentManager.fragmentStore.getFragments().iterator();
-        boolean stopped = false;
+        boolean moved = false;
         while (iterator.hasNext()) {
-            Fragment f = (Fragment) iterator.next();
-            if (f == null) {
+            Fragment fragment = (Fragment) iterator.next();
+            if (fragment == null) {
                 continue;
             }
-            HostCallbacks host = f.host;
+            HostCallbacks host = fragment.host;
             if ((host == null ? null : host.fragmentHost) != null) {
-                stopped |= stopFragments(f.getChildFragmentManager());
+                moved |= stopFragments(fragment.getChildFragmentManager());
             }
-            ViewLifecycleRegistry l = f.viewLifecycle;
-            LifecycleState lifecycleState = LifecycleState.STARTED;
-            LifecycleState lifecycleState2 = LifecycleState.CREATED;
-            if (l != null) {
-                l.ensureInit();
-                if (l.stateHolder.current.compareTo(lifecycleState) >= 0) {
-                    f.viewLifecycle.stateHolder.setCurrentState(lifecycleState2);
-                    stopped = true;
+            ViewLifecycleRegistry viewLifecycle = fragment.viewLifecycle;
+            LifecycleState started = LifecycleState.STARTED;
+            LifecycleState created = LifecycleState.CREATED;
+            if (viewLifecycle != null) {
+                viewLifecycle.ensureInit();
+                if (viewLifecycle.stateHolder.current.compareTo(started) >= 0) {
+                    fragment.viewLifecycle.stateHolder.setCurrentState(created);
+                    moved = true;
                 }
             }
-            if (f.lifecycle.current.compareTo(lifecycleState) >= 0) {
-                f.lifecycle.setCurrentState(lifecycleState2);
-                stopped = true;
+            if (fragment.lifecycle.current.compareTo(started) >= 0) {
+                fragment.lifecycle.setCurrentState(created);
+                moved = true;
             }
         }
-        return stopped;
+        return moved;
     }
 
     @Override
@@ -129,33 +129,33 @@ public final class MainActivity extends BaseActivity {
         super.dump(prefix, fd, writer, args);
         boolean skip = false;
         if (args != null && args.length != 0) {
-            String str = args[0];
+            String option = args[0];
             // Each case value must stay the hash of the string its equals checks, or that flag is
             // never matched; equals guards against collisions.
-            switch (str.hashCode()) {
+            switch (option.hashCode()) {
                 case -645125871:
-                    if (str.equals("--translation") && Build.VERSION.SDK_INT >= 31) {
+                    if (option.equals("--translation") && Build.VERSION.SDK_INT >= 31) {
                         skip = true;
                     }
                     break;
                 case 100470631:
-                    if (str.equals("--dump-dumpable") && Build.VERSION.SDK_INT >= 33) {
+                    if (option.equals("--dump-dumpable") && Build.VERSION.SDK_INT >= 33) {
                         skip = true;
                     }
                     break;
                 case 472614934:
-                    if (str.equals("--list-dumpables") && Build.VERSION.SDK_INT >= 33) {
+                    if (option.equals("--list-dumpables") && Build.VERSION.SDK_INT >= 33) {
                         skip = true;
                     }
                     break;
                 case 1159329357:
-                    if (str.equals("--contentcapture") && Build.VERSION.SDK_INT >= 29) {
+                    if (option.equals("--contentcapture") && Build.VERSION.SDK_INT >= 29) {
                         skip = true;
                     }
                     break;
                 case 1455016274:
                     // Unlike the other flags, this one skips the local dump on every API level.
-                    if (str.equals("--autofill")) {
+                    if (option.equals("--autofill")) {
                         skip = true;
                     }
                     break;
@@ -246,8 +246,8 @@ public final class MainActivity extends BaseActivity {
             return super.onKeyDown(keyCode, event);
         }
         // Volume keys go to the registered handler first
-        DrawScope drawScope = KeyHandlers.volumeKeyHandler;
-        return (drawScope != null ? ((Boolean) drawScope.invoke(Integer.valueOf(keyCode))).booleanValue() : false) || super.onKeyDown(keyCode, event);
+        DrawScope volumeKeyHandler = KeyHandlers.volumeKeyHandler;
+        return (volumeKeyHandler != null ? ((Boolean) volumeKeyHandler.invoke(Integer.valueOf(keyCode))).booleanValue() : false) || super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -255,10 +255,10 @@ public final class MainActivity extends BaseActivity {
         if (keyCode != 24 && keyCode != 25) {
             return super.onKeyUp(keyCode, event);
         }
-        DrawScope drawScope = KeyHandlers.volumeKeyHandler;
+        DrawScope volumeKeyHandler = KeyHandlers.volumeKeyHandler;
         // While a handler is registered, key up is consumed without calling it, even if it
         // declined the key down.
-        return drawScope != null || super.onKeyUp(keyCode, event);
+        return volumeKeyHandler != null || super.onKeyUp(keyCode, event);
     }
 
     @Override
