@@ -35,15 +35,15 @@ public final class ParcheminWidgetConfigActivity extends BaseActivity {
 
         ViewTreeSetup.setupWidget(this);
 
-        int i = 0;
+        int requestedWidgetId = 0;
         Intent intent = this.getIntent();
         if (intent != null) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
-                i = extras.getInt("appWidgetId", 0);
+                requestedWidgetId = extras.getInt("appWidgetId", 0);
             }
         }
-        this.appWidgetId = i;
+        this.appWidgetId = requestedWidgetId;
 
         // Result code 0 is RESULT_CANCELED, so leaving early or backing out cancels placing the
         // widget.
