@@ -42,9 +42,9 @@ class SettingsEmitter(
                 } }
 
             // Nulls are dropped, so downstream never receives null in mode 1.
-            1 -> { val rawValues = value as Any?
-                if (rawValues != null) {
-                    downstream.emit(rawValues)
+            1 -> { val item = value as Any?
+                if (item != null) {
+                    downstream.emit(item)
                 } }
 
 
@@ -80,12 +80,12 @@ class SettingsEmitter(
                 } ?: ReaderFont.SERIF
 
                 val textScale = prefs.read(Closer.fontScale) ?: 1.0f
-                val lineSpaceText = prefs.read(Closer.lineHeight) ?: 1.4f
-                val wordSpacing = prefs.read(Closer.letterSpacing) ?: 1.0f
+                val lineHeight = prefs.read(Closer.lineHeight) ?: 1.4f
+                val letterSpacing = prefs.read(Closer.letterSpacing) ?: 1.0f
                 val justified = prefs.read(Closer.justified) ?: false
-                val boldMode = prefs.read(Closer.boldText) ?: false
-                val notches = prefs.read(Closer.pageNumbers) ?: true
-                val progressCue = prefs.read(Closer.showProgress) ?: true
+                val boldText = prefs.read(Closer.boldText) ?: false
+                val pageNumbers = prefs.read(Closer.pageNumbers) ?: true
+                val showProgress = prefs.read(Closer.showProgress) ?: true
                 val brightness = prefs.read(Closer.brightness) ?: 0.5f
                 val night = prefs.read(Closer.nightMode) ?: false
 
@@ -94,8 +94,8 @@ class SettingsEmitter(
                     ScrollMode.values().firstOrNull { it.name == name }
                 } ?: ScrollMode.SCROLL
 
-                val justifyName = prefs.read(Closer.alignment)
-                val justify = justifyName?.let { name ->
+                val alignmentName = prefs.read(Closer.alignment)
+                val alignment = alignmentName?.let { name ->
                     PageAlignment.values().firstOrNull { it.name == name }
                 } ?: PageAlignment.AUTO
 
@@ -104,31 +104,31 @@ class SettingsEmitter(
                 // Float.
                 val columnWidth = columnWidthVal ?: -1f
 
-                val vTap = prefs.read(Closer.tapToTurn) ?: true
-                val vSwipe = prefs.read(Closer.swipeToTurn) ?: true
-                val vVolume = prefs.read(Closer.volumeKeys) ?: false
+                val tapToTurn = prefs.read(Closer.tapToTurn) ?: true
+                val swipeToTurn = prefs.read(Closer.swipeToTurn) ?: true
+                val volumeKeys = prefs.read(Closer.volumeKeys) ?: false
 
-                val vLeftName = prefs.read(Closer.tapLeftAction)
-                val vLeftAction = vLeftName?.let { name ->
+                val tapLeftName = prefs.read(Closer.tapLeftAction)
+                val tapLeftAction = tapLeftName?.let { name ->
                     TapAction.values().firstOrNull { it.name == name }
                 } ?: TapAction.PREVIOUS
 
-                val vCenterName = prefs.read(Closer.tapCenterAction)
-                val vCenterAction = vCenterName?.let { name ->
+                val tapCenterName = prefs.read(Closer.tapCenterAction)
+                val tapCenterAction = tapCenterName?.let { name ->
                     TapAction.values().firstOrNull { it.name == name }
                 } ?: TapAction.TOGGLE_MENU
 
-                val vRightName = prefs.read(Closer.tapRightAction)
-                val vRightAction = vRightName?.let { name ->
+                val tapRightName = prefs.read(Closer.tapRightAction)
+                val tapRightAction = tapRightName?.let { name ->
                     TapAction.values().firstOrNull { it.name == name }
                 } ?: TapAction.NEXT
 
-                val vEdge = prefs.read(Closer.edgeWidth) ?: 0.3f
+                val edgeWidth = prefs.read(Closer.edgeWidth) ?: 0.3f
 
                 // Without stored values the zoom goes from 1f to the top of the "Zoom maximal" slider.
-                val vZoomMin = prefs.read(Closer.zoomMin) ?: 1f
-                val vZoomMax = prefs.read(Closer.zoomMax) ?: 5f
-                val vCache = prefs.read(Closer.cacheSize) ?: 30
+                val zoomMin = prefs.read(Closer.zoomMin) ?: 1f
+                val zoomMax = prefs.read(Closer.zoomMax) ?: 5f
+                val cacheSize = prefs.read(Closer.cacheSize) ?: 30
 
                 // Every key falls back to its own default, so an empty snapshot still yields
                 // complete settings.
@@ -136,27 +136,27 @@ class SettingsEmitter(
                     hyphenation = hyphenation,
                     fontFamily = fontFamily,
                     fontScale = textScale,
-                    lineHeight = lineSpaceText,
-                    letterSpacing = wordSpacing,
+                    lineHeight = lineHeight,
+                    letterSpacing = letterSpacing,
                     justified = justified,
-                    boldText = boldMode,
-                    pageNumbers = notches,
-                    showProgress = progressCue,
+                    boldText = boldText,
+                    pageNumbers = pageNumbers,
+                    showProgress = showProgress,
                     brightness = brightness,
                     nightMode = night,
                     scrollMode = scroll,
-                    alignment = justify,
+                    alignment = alignment,
                     columnWidth = columnWidth,
-                    tapToTurn = vTap,
-                    swipeToTurn = vSwipe,
-                    volumeKeys = vVolume,
-                    tapLeftAction = vLeftAction,
-                    tapCenterAction = vCenterAction,
-                    tapRightAction = vRightAction,
-                    edgeWidth = vEdge,
-                    zoomMin = vZoomMin,
-                    zoomMax = vZoomMax,
-                    cacheSize = vCache
+                    tapToTurn = tapToTurn,
+                    swipeToTurn = swipeToTurn,
+                    volumeKeys = volumeKeys,
+                    tapLeftAction = tapLeftAction,
+                    tapCenterAction = tapCenterAction,
+                    tapRightAction = tapRightAction,
+                    edgeWidth = edgeWidth,
+                    zoomMin = zoomMin,
+                    zoomMax = zoomMax,
+                    cacheSize = cacheSize
                 )
 
                 val settings = ReaderSettings(
