@@ -34,45 +34,45 @@ class WordBoundaryCoroutine(
 	
 	override fun invokeSuspend(`$result`: Any?): Any?
 	{
-		val k = this.label
+		val resumeLabel = this.label
 		val view = this.view
 		val layout = this.layout
-		val pager = this.page
-		var extractRange: IntRange? = null
-		val obj = CoroutineSingletons.COROUTINE_SUSPENDED
-		val intValue: Int
+		val pageIndex = this.page
+		var wordRange: IntRange? = null
+		val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+		val charIndex: Int
 		val text: Any?
-		when (k) {
+		when (resumeLabel) {
 			0, 1 -> {
-				val suspend: Any?
-				if (k == 0) {
+				val lookup: Any?
+				if (resumeLabel == 0) {
 					ResultKt.throwOnFailure(`$result`)
 					this.label = 1
-					suspend = BuildersKt.withContext(layout.renderContext, CharIndexLookup(layout, pager, startX, this.startY, null, 0), this)
-					if (suspend === obj) {
-						return obj
+					lookup = BuildersKt.withContext(layout.renderContext, CharIndexLookup(layout, pageIndex, startX, this.startY, null, 0), this)
+					if (lookup === suspended) {
+						return suspended
 					}
 				} else {
 					ResultKt.throwOnFailure(`$result`)
-					suspend = `$result`
+					lookup = `$result`
 				}
-				intValue = (suspend as Number).toInt()
+				charIndex = (lookup as Number).toInt()
 				// A negative index means no character lies under the point, so the lyrics state is
 				// cleared and nothing is selected.
-				if (intValue < 0) {
+				if (charIndex < 0) {
 					view.lyricsStateView.value = null
 					return Unit
 				}
 				// Stored before suspending so that the label 2 resumption can recover the index.
-				this.position = intValue
+				this.position = charIndex
 				this.label = 2
-				text = layout.loadPageText(pager, this)
-				if (text === obj) {
-					return obj
+				text = layout.loadPageText(pageIndex, this)
+				if (text === suspended) {
+					return suspended
 				}
 			}
 			2 -> {
-				intValue = this.position
+				charIndex = this.position
 				ResultKt.throwOnFailure(`$result`)
 				text = `$result`
 			}
@@ -88,51 +88,51 @@ class WordBoundaryCoroutine(
 
 		val pageText = text as String
 		val wordCache = TextSelectionSupport.cache
-		val pageIndex: Int = intValue
-		if (pageIndex >= 0 && pageIndex < pageText.length && Character.isLetterOrDigit(
-				pageText[pageIndex]
+		val hitChar: Int = charIndex
+		if (hitChar >= 0 && hitChar < pageText.length && Character.isLetterOrDigit(
+				pageText[hitChar]
 			)
 		) {
 			// widen to the whole word, apostrophes included
-			var wordStart = pageIndex
+			var wordStart = hitChar
 			while (wordStart > 0) {
-				val cAt = pageText[wordStart - 1]
-				if (Character.isLetterOrDigit(cAt) || cAt == '\'' || cAt == '’') {
+				val before = pageText[wordStart - 1]
+				if (Character.isLetterOrDigit(before) || before == '\'' || before == '’') {
 					wordStart--
 				} else {
 					break
 				}
 			}
-			var wordEnd = pageIndex
+			var wordEnd = hitChar
 			while (wordEnd < pageText.length - 1) {
-				val cAt2 = pageText[wordEnd + 1]
-				if (Character.isLetterOrDigit(cAt2) || cAt2 == '\'' || cAt2 == '’') {
+				val after = pageText[wordEnd + 1]
+				if (Character.isLetterOrDigit(after) || after == '\'' || after == '’') {
 					wordEnd++
 				} else {
 					break
 				}
 			}
-			extractRange = IntRange(wordStart, wordEnd)
+			wordRange = IntRange(wordStart, wordEnd)
 		}
 
-		if (extractRange == null) {
+		if (wordRange == null) {
 			// An index outside the text or on a non-letter selects just that single index.
-			extractRange = IntRange(intValue, intValue)
+			wordRange = IntRange(charIndex, charIndex)
 		}
 		// These view fields are set before the selection call, so they are in place even if it
 		// suspends.
-		view.minVisibleLine = pager
-		val startBound = extractRange.first
+		view.minVisibleLine = pageIndex
+		val startBound = wordRange.first
 		view.currentLine = startBound
-		val extracted = extractRange.last
-		view.selectionEnd = extracted
-		this.position = intValue
+		val endBound = wordRange.last
+		view.selectionEnd = endBound
+		this.position = charIndex
 		this.label = 3
 		// Label 3 only confirms that the selection finished, and nothing runs after it.
-		if (view.selectRange(pager, startBound, extracted, this) !== obj) {
+		if (view.selectRange(pageIndex, startBound, endBound, this) !== suspended) {
 			return Unit
 		}
-		return obj
+		return suspended
 	}
 	
 }
