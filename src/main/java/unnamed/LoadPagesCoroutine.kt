@@ -12,15 +12,15 @@ internal suspend fun loadPages(
   transform: FloatArray
 ) {
   // One page of margin on each side of the visible range.
-  val pageIndices = ((visiblePages.first - 1)..(visiblePages.last + 1)).filter { idx ->
-    idx >= 0 && idx < layout.pageCount
+  val pageIndices = ((visiblePages.first - 1)..(visiblePages.last + 1)).filter { page ->
+    page >= 0 && page < layout.pageCount
   }
   for (i in pageIndices.sortedWith(SwitchComparator(visiblePages, 4))) {
     // Zoom times page scale, e.g. zoom 2 × page scale 0.5 = 1.0, so a zoom change misses the
     // bitmap cache.
-    val s = visiblePages.zoom * layout.getScale(i)
-    if (document.getCachedBitmap(s, i, transform) == null) {
-      document.renderPage(i, s, transform)
+    val scale = visiblePages.zoom * layout.getScale(i)
+    if (document.getCachedBitmap(scale, i, transform) == null) {
+      document.renderPage(i, scale, transform)
       // Counts only real renders, not cache hits.
       renderState.renderCount.intValue = renderState.renderCount.intValue + 1
     }
