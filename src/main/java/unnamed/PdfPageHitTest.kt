@@ -27,13 +27,13 @@ class PdfPageHitTest private constructor(
                 // Character index under the point given relative to the page size, or -1.
                 val state = source as PdfDocumentState
                 // pageSizes interleaves width and height, so page i uses slots 2i and 2i+1.
-                val pw = state.pageSizes[pageIndex * 2].roundToInt()
-                val ph = state.pageSizes[pageIndex * 2 + 1].roundToInt()
+                val pageWidth = state.pageSizes[pageIndex * 2].roundToInt()
+                val pageHeight = state.pageSizes[pageIndex * 2 + 1].roundToInt()
                 runCatching {
                     state.document.pdfDocument.openPage(pageIndex)?.use { page ->
-                        val p = page.mapDeviceCoordsToPage(0, 0, pw, ph, 0, (fx * pw).roundToInt(), (fy * ph).roundToInt())
-                        page.openTextPage().use { tp ->
-                            tp.textPageGetCharIndexAtPos(p.x.toDouble(), p.y.toDouble(), 12.0, 12.0)
+                        val point = page.mapDeviceCoordsToPage(0, 0, pageWidth, pageHeight, 0, (fx * pageWidth).roundToInt(), (fy * pageHeight).roundToInt())
+                        page.openTextPage().use { textPage ->
+                            textPage.textPageGetCharIndexAtPos(point.x.toDouble(), point.y.toDouble(), 12.0, 12.0)
                         }
                     }
                 }.getOrNull() ?: -1
@@ -41,17 +41,17 @@ class PdfPageHitTest private constructor(
             1 -> {
                 // Link target under the point given relative to the page size, or null.
                 val state = source as PdfDocumentState
-                val pw = state.pageSizes[pageIndex * 2].roundToInt()
-                val ph = state.pageSizes[pageIndex * 2 + 1].roundToInt()
+                val pageWidth = state.pageSizes[pageIndex * 2].roundToInt()
+                val pageHeight = state.pageSizes[pageIndex * 2 + 1].roundToInt()
                 runCatching {
                     state.document.pdfDocument.openPage(pageIndex)?.use { page ->
-                        val p = page.mapDeviceCoordsToPage(0, 0, pw, ph, 0, (fx * pw).roundToInt(), (fy * ph).roundToInt())
-                        val link = page.getPageLinks().firstOrNull { l: Link ->
-                            val r = l.bounds
+                        val point = page.mapDeviceCoordsToPage(0, 0, pageWidth, pageHeight, 0, (fx * pageWidth).roundToInt(), (fy * pageHeight).roundToInt())
+                        val link = page.getPageLinks().firstOrNull { candidate: Link ->
+                            val bounds = candidate.bounds
                             // min and max make the test hold whichever way a link's edges are
                             // ordered.
-                            p.x >= minOf(r.left, r.right) && p.x <= maxOf(r.left, r.right) &&
-                                p.y >= minOf(r.top, r.bottom) && p.y <= maxOf(r.top, r.bottom)
+                            point.x >= minOf(bounds.left, bounds.right) && point.x <= maxOf(bounds.left, bounds.right) &&
+                                point.y >= minOf(bounds.top, bounds.bottom) && point.y <= maxOf(bounds.top, bounds.bottom)
                         }
                         when {
                             link == null -> null
