@@ -61,11 +61,11 @@ class BookImporter(
         }
 
         try {
-            val loadStatus = storage.loadMetadata(doc.uri, doc.name, ext)
+            val metadata = storage.loadMetadata(doc.uri, doc.name, ext)
             val entity = BookEntity(
                 0L,
-                loadStatus.title,
-                loadStatus.author,
+                metadata.title,
+                metadata.author,
                 uri,
                 ext,
                 hash,
@@ -75,12 +75,12 @@ class BookImporter(
                 0.0f,
                 0,
                 false,
-                loadStatus.pageCount,
+                metadata.pageCount,
                 false,
                 null,
-                loadStatus.description,
+                metadata.description,
                 sourceUri,
-                loadStatus.status,
+                metadata.status,
                 0L,
                 null,
                 0L
@@ -88,7 +88,7 @@ class BookImporter(
 
             val id = bookDao.insert(entity)
 
-            val cover = loadStatus.cover
+            val cover = metadata.cover
             if (cover != null) {
                 val stored = coverCache.store(id, cover)
                 // A cover that fails to store leaves the book imported, just without the cover
@@ -99,7 +99,7 @@ class BookImporter(
             }
 
             // Only status 1 counts as partial; every other status counts as imported.
-            val isPartial = loadStatus.status == 1
+            val isPartial = metadata.status == 1
             return if (isPartial) ImportResult(partial = 1) else ImportResult(imported = 1)
         } catch (ce: CancellationException) {
             throw ce
@@ -130,13 +130,13 @@ class BookImporter(
     suspend fun importFolder(folderUri: Uri): ImportResult {
         // Published before the folder walk so progress is visible while files are still being
         // collected, with a total of 0 at that point.
-        val p = ImportProgress(0, 0, "")
-        _progress.value = p
-        val list = ArrayList<DocumentEntry>()
+        val starting = ImportProgress(0, 0, "")
+        _progress.value = starting
+        val documents = ArrayList<DocumentEntry>()
         val rootId = DocumentsContract.getTreeDocumentId(folderUri)
-        FileUtils.collectEpubPdfDocuments(folderUri, context, list, rootId, 0)
+        FileUtils.collectEpubPdfDocuments(folderUri, context, documents, rootId, 0)
 
-        val result = importDocuments(list, folderUri.toString())
+        val result = importDocuments(documents, folderUri.toString())
 
         val srcDao = database.sourceDao()
         val folders = srcDao.getAll()
