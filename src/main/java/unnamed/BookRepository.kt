@@ -38,8 +38,8 @@ class BookRepository(
    * untouched.
    */
   suspend fun deleteBook(bookId: Long) {
-    val d = database.bookDao().dispatcher
-    CoroutineHelper.runSuspending(DaoActionFunction(bookId, 6), d, false, true)
+    val dispatcher = database.bookDao().dispatcher
+    CoroutineHelper.runSuspending(DaoActionFunction(bookId, 6), dispatcher, false, true)
     fileStore.coverFile(bookId).delete()
     fileStore.cache.remove(bookId)
     // Removing an id that is not in the set leaves the set unchanged.
@@ -58,17 +58,17 @@ class BookRepository(
   /** Keeps read access to a folder the user picked and registers it as a source (SwitchLambda case 28). */
   suspend fun addSource(treeUri: Uri) {
     context.contentResolver.takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    val folder = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
-    val name = AppUtils.queryDisplayInfo(context, folder)?.first as String? ?: treeUri.lastPathSegment ?: ""
+    val rootDocument = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
+    val name = AppUtils.queryDisplayInfo(context, rootDocument)?.first as String? ?: treeUri.lastPathSegment ?: ""
     val dao = database.sourceDao()
     CoroutineHelper.runSuspending(SwitchLambda(28, dao, FolderEntry(treeUri.toString(), name, 0L)), dao.dispatcher, false, true)
   }
 
   suspend fun touchBook(bookId: Long) {
-    val d = database.bookDao().dispatcher
+    val dispatcher = database.bookDao().dispatcher
     // Wall-clock milliseconds, taken before the DAO dispatcher runs.
     val now = System.currentTimeMillis()
-    CoroutineHelper.runSuspending(LongPairFunction(0, now, bookId), d, false, true)
+    CoroutineHelper.runSuspending(LongPairFunction(0, now, bookId), dispatcher, false, true)
   }
 
   suspend fun refreshAll() {
@@ -84,8 +84,8 @@ class BookRepository(
    * is swallowed, so that step cannot fail the call.
    */
   suspend fun releaseUriPermission(uriString: String) {
-    val d = database.sourceDao().dispatcher
-    CoroutineHelper.runSuspending(BookQueryTask(uriString, 11), d, false, true)
+    val dispatcher = database.sourceDao().dispatcher
+    CoroutineHelper.runSuspending(BookQueryTask(uriString, 11), dispatcher, false, true)
     val uri = Uri.parse(uriString)
     try {
       context.contentResolver.releasePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -93,20 +93,20 @@ class BookRepository(
   }
 
   suspend fun updateProgress(bookId: Long, position: String, progress: Float) {
-    val d = database.bookDao().dispatcher
+    val dispatcher = database.bookDao().dispatcher
     val now = System.currentTimeMillis()
-    CoroutineHelper.runSuspending(ProgressUpdateFunction(position, progress, now, bookId), d, false, true)
+    CoroutineHelper.runSuspending(ProgressUpdateFunction(position, progress, now, bookId), dispatcher, false, true)
   }
 
   suspend fun setBookInCollection(bookId: Long, collectionId: Long, inCollection: Boolean) {
     if (inCollection) {
-      val d = database.collectionDao()
+      val dao = database.collectionDao()
       CoroutineHelper.runSuspending(
         SwitchLambda2(
           15,
-          d,
+          dao,
           CollectionBook(bookId, collectionId)
-        ), d.dispatcher, false, true
+        ), dao.dispatcher, false, true
       )
     } else {
       CoroutineHelper.runSuspending(LongPairFunction(2, bookId, collectionId), database.collectionDao().dispatcher, false, true)
@@ -115,8 +115,8 @@ class BookRepository(
 
   /** Creates a collection and gives its id. */
   suspend fun createCollection(name: String): Long {
-    val d = database.collectionDao()
-    return CoroutineHelper.runSuspending(SwitchLambda2(14, d, CollectionEntity(0, System.currentTimeMillis(), name)), d.dispatcher, false, true) as Long
+    val dao = database.collectionDao()
+    return CoroutineHelper.runSuspending(SwitchLambda2(14, dao, CollectionEntity(0, System.currentTimeMillis(), name)), dao.dispatcher, false, true) as Long
   }
 
   suspend fun deleteCollection(collectionId: Long) {
