@@ -479,7 +479,7 @@ public abstract class AppUtils extends AppUtilsBase {
                     boolean notNull = cursor.getLong(notNullIndex) != 0;
                     int pk = (int) cursor.getLong(pkIndex);
                     String defVal = cursor.isNull(defaultIndex) ? null : cursor.getString(defaultIndex);
-                    colMap.put(colName, new TableInfo.Column(colName, colType, notNull, pk, defVal, 2));
+                    colMap.put(colName, new TableInfo.Column(colName, colType, notNull, pk, defVal, TableInfo.CREATED_FROM_DATABASE));
                 } while (cursor.moveToNext());
                 columns = colMap.build();
             } else {

@@ -68,7 +68,7 @@ public final class BlockSuspendLambda extends SuspendLambda implements Coroutine
                 ValueHolderImpl holder = (ValueHolderImpl) this.value;
                 holder.getClass();
                 // Passes the holder's current value, not the holder itself, to block.
-                return function.invoke(((ValueHolderImpl) holder).currentValue());
+                return function.invoke(holder.currentValue());
             default:
                 // value is read before ResultKt.throwOnFailure runs here, unlike kind 0.
                 CallbackArgument argument = (CallbackArgument) this.value;

@@ -88,27 +88,27 @@ public final class BookDatabaseOpenHelper extends DatabaseOpenDelegate {
         Map linkedHashMap = new LinkedHashMap();
         // The fourth argument follows the primary key order in the CREATE statement: 1 for id, 0
         // for columns outside the key.
-        linkedHashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("author", new TableInfo.Column("author", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("uri", new TableInfo.Column("uri", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("format", new TableInfo.Column("format", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("fingerprint", new TableInfo.Column("fingerprint", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("sizeBytes", new TableInfo.Column("sizeBytes", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("addedAt", new TableInfo.Column("addedAt", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("lastOpenedAt", new TableInfo.Column("lastOpenedAt", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("progress", new TableInfo.Column("progress", "REAL", true, 0, null, 1));
-        linkedHashMap.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("favorite", new TableInfo.Column("favorite", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("unitCount", new TableInfo.Column("unitCount", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("hasCover", new TableInfo.Column("hasCover", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("position", new TableInfo.Column("position", "TEXT", false, 0, null, 1));
-        linkedHashMap.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
-        linkedHashMap.put("sourceTree", new TableInfo.Column("sourceTree", "TEXT", false, 0, null, 1));
-        linkedHashMap.put("problem", new TableInfo.Column("problem", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("readSeconds", new TableInfo.Column("readSeconds", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("viewState", new TableInfo.Column("viewState", "TEXT", false, 0, null, 1));
-        linkedHashMap.put("finishedAt", new TableInfo.Column("finishedAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("author", new TableInfo.Column("author", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("uri", new TableInfo.Column("uri", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("format", new TableInfo.Column("format", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("fingerprint", new TableInfo.Column("fingerprint", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("sizeBytes", new TableInfo.Column("sizeBytes", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("addedAt", new TableInfo.Column("addedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("lastOpenedAt", new TableInfo.Column("lastOpenedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("progress", new TableInfo.Column("progress", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("favorite", new TableInfo.Column("favorite", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("unitCount", new TableInfo.Column("unitCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("hasCover", new TableInfo.Column("hasCover", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("position", new TableInfo.Column("position", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("sourceTree", new TableInfo.Column("sourceTree", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("problem", new TableInfo.Column("problem", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("readSeconds", new TableInfo.Column("readSeconds", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("viewState", new TableInfo.Column("viewState", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap.put("finishedAt", new TableInfo.Column("finishedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // books declares no foreign keys, so this set stays empty to match.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
@@ -123,9 +123,9 @@ public final class BookDatabaseOpenHelper extends DatabaseOpenDelegate {
             return new RoomOpenDelegate.ValidationResult(false, "books(fr.sydetia.parchemin.data.db.Book).\n Expected:\n" + tableInfo + "\n Found:\n" + readTableInfo);
         }
         Map linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap2.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
-        linkedHashMap2.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap2.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap2.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
         LinkedHashSet linkedHashSet4 = new LinkedHashSet();
         TableInfo tableInfo2 = new TableInfo("collections", linkedHashMap2, linkedHashSet3, linkedHashSet4);
@@ -134,10 +134,10 @@ public final class BookDatabaseOpenHelper extends DatabaseOpenDelegate {
             return new RoomOpenDelegate.ValidationResult(false, "collections(fr.sydetia.parchemin.data.db.BookCollection).\n Expected:\n" + tableInfo2 + "\n Found:\n" + readTableInfo2);
         }
         Map linkedHashMap3 = new LinkedHashMap();
-        linkedHashMap3.put("collectionId", new TableInfo.Column("collectionId", "INTEGER", true, 1, null, 1));
+        linkedHashMap3.put("collectionId", new TableInfo.Column("collectionId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         // Composite key: collectionId is position 1 and bookId position 2, matching PRIMARY
         // KEY(collectionId, bookId).
-        linkedHashMap3.put("bookId", new TableInfo.Column("bookId", "INTEGER", true, 2, null, 1));
+        linkedHashMap3.put("bookId", new TableInfo.Column("bookId", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         LinkedHashSet linkedHashSet5 = new LinkedHashSet();
         // The strings match ON DELETE CASCADE and ON UPDATE NO ACTION in the DDL.
         linkedHashSet5.add(new TableInfo.ForeignKey("collections", "CASCADE", "NO ACTION", ColumnListFactory.columns("collectionId"), ColumnListFactory.columns("id")));
@@ -150,9 +150,9 @@ public final class BookDatabaseOpenHelper extends DatabaseOpenDelegate {
             return new RoomOpenDelegate.ValidationResult(false, "collection_books(fr.sydetia.parchemin.data.db.CollectionBook).\n Expected:\n" + tableInfo3 + "\n Found:\n" + readTableInfo3);
         }
         Map linkedHashMap4 = new LinkedHashMap();
-        linkedHashMap4.put("treeUri", new TableInfo.Column("treeUri", "TEXT", true, 1, null, 1));
-        linkedHashMap4.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
-        linkedHashMap4.put("lastScanAt", new TableInfo.Column("lastScanAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("treeUri", new TableInfo.Column("treeUri", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap4.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap4.put("lastScanAt", new TableInfo.Column("lastScanAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         LinkedHashSet linkedHashSet7 = new LinkedHashSet();
         LinkedHashSet linkedHashSet8 = new LinkedHashSet();
         TableInfo tableInfo4 = new TableInfo("sources", linkedHashMap4, linkedHashSet7, linkedHashSet8);
@@ -161,21 +161,21 @@ public final class BookDatabaseOpenHelper extends DatabaseOpenDelegate {
             return new RoomOpenDelegate.ValidationResult(false, "sources(fr.sydetia.parchemin.data.db.Source).\n Expected:\n" + tableInfo4 + "\n Found:\n" + readTableInfo4);
         }
         Map linkedHashMap5 = new LinkedHashMap();
-        linkedHashMap5.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap5.put("bookId", new TableInfo.Column("bookId", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("kind", new TableInfo.Column("kind", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("color", new TableInfo.Column("color", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("locator", new TableInfo.Column("locator", "TEXT", false, 0, null, 1));
-        linkedHashMap5.put("page", new TableInfo.Column("page", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("rects", new TableInfo.Column("rects", "TEXT", false, 0, null, 1));
-        linkedHashMap5.put("charStart", new TableInfo.Column("charStart", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("charCount", new TableInfo.Column("charCount", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
-        linkedHashMap5.put("note", new TableInfo.Column("note", "TEXT", true, 0, null, 1));
-        linkedHashMap5.put("chapter", new TableInfo.Column("chapter", "TEXT", true, 0, null, 1));
-        linkedHashMap5.put("progress", new TableInfo.Column("progress", "REAL", true, 0, null, 1));
-        linkedHashMap5.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap5.put("bookId", new TableInfo.Column("bookId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap5.put("kind", new TableInfo.Column("kind", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap5.put("color", new TableInfo.Column("color", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap5.put("locator", new TableInfo.Column("locator", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap5.put("page", new TableInfo.Column("page", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap5.put("rects", new TableInfo.Column("rects", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap5.put("charStart", new TableInfo.Column("charStart", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap5.put("charCount", new TableInfo.Column("charCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap5.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap5.put("note", new TableInfo.Column("note", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap5.put("chapter", new TableInfo.Column("chapter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap5.put("progress", new TableInfo.Column("progress", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap5.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap5.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         LinkedHashSet linkedHashSet9 = new LinkedHashSet();
         linkedHashSet9.add(new TableInfo.ForeignKey("books", "CASCADE", "NO ACTION", ColumnListFactory.columns("bookId"), ColumnListFactory.columns("id")));
         LinkedHashSet linkedHashSet10 = new LinkedHashSet();
@@ -186,11 +186,11 @@ public final class BookDatabaseOpenHelper extends DatabaseOpenDelegate {
             return new RoomOpenDelegate.ValidationResult(false, "annotations(fr.sydetia.parchemin.data.db.Annotation).\n Expected:\n" + tableInfo5 + "\n Found:\n" + readTableInfo5);
         }
         Map linkedHashMap6 = new LinkedHashMap();
-        linkedHashMap6.put("bookId", new TableInfo.Column("bookId", "INTEGER", true, 1, null, 1));
+        linkedHashMap6.put("bookId", new TableInfo.Column("bookId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         // Position 2 in the key pair (bookId, day). At most one row per book per day.
-        linkedHashMap6.put("day", new TableInfo.Column("day", "INTEGER", true, 2, null, 1));
-        linkedHashMap6.put("seconds", new TableInfo.Column("seconds", "INTEGER", true, 0, null, 1));
-        linkedHashMap6.put("progressGained", new TableInfo.Column("progressGained", "REAL", true, 0, null, 1));
+        linkedHashMap6.put("day", new TableInfo.Column("day", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap6.put("seconds", new TableInfo.Column("seconds", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        linkedHashMap6.put("progressGained", new TableInfo.Column("progressGained", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         LinkedHashSet linkedHashSet11 = new LinkedHashSet();
         linkedHashSet11.add(new TableInfo.ForeignKey("books", "CASCADE", "NO ACTION", ColumnListFactory.columns("bookId"), ColumnListFactory.columns("id")));
         LinkedHashSet linkedHashSet12 = new LinkedHashSet();

@@ -36,7 +36,7 @@ public final class DataStoreFactory implements Function0 {
                if (activePaths.contains(absolutePath)) {
                   String message = "There are multiple DataStores active for the same file: " + absolutePath
                         + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).";
-                  throw new IllegalStateException(message.toString());
+                  throw new IllegalStateException(message);
                }
                activePaths.add(absolutePath);
             }
