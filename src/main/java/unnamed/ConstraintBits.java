@@ -1,26 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.ConstraintsKt;
 
 /** The bounds of packed layout constraints (the real Constraints), read and replaced. */
 public final class ConstraintBits {
+    /** The constraints a placeable starts with: any size. */
+    public static final long DEFAULT = ConstraintsKt.Constraints(0, Constraints.Infinity, 0, Constraints.Infinity);
+
     private ConstraintBits() {
     }
 
     public static int minWidth(long constraints) {
-        return ue0.j(constraints);
+        return PackedConstraints.minWidth(constraints);
     }
 
     public static int maxWidth(long constraints) {
-        return ue0.h(constraints);
+        return PackedConstraints.maxWidth(constraints);
     }
 
     public static int minHeight(long constraints) {
-        return ue0.i(constraints);
+        return PackedConstraints.minHeight(constraints);
     }
 
     public static int maxHeight(long constraints) {
-        return ue0.g(constraints);
+        return PackedConstraints.maxHeight(constraints);
     }
 
     public static int minHeightOf(long constraints) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class RenderBlock implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // The flags passed to defaults.a are fixed, derived from 196609.
-      int updatedFlags = j53.p(196609);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
       this.defaults.a(this.interactionSource, this.modifier, this.colors, this.enabled, this.size, (UiComposer)composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
@@ -16,7 +18,7 @@ public abstract class SizedLayoutNode {
    public SizedLayoutNode() {
       long zero = 0L;
       this.sizePacked = zero;
-      this.constraintPacked = pm3.b;
+      this.constraintPacked = ConstraintBits.DEFAULT;
       this.centerPacked = zero;
    }
 
@@ -34,12 +36,12 @@ public abstract class SizedLayoutNode {
       return (int)(this.sizePacked >> 32);
    }
 
-   public abstract int measure(p6 line);
+   public abstract int measure(AlignmentLine line);
 
    // Clamps the size into the constraints and stores half the difference as the centering offset
    public final void updateOrigin() {
-      this.originX = RangesKt.coerceIn((int)(this.sizePacked >> 32), ue0.j(this.constraintPacked), ue0.h(this.constraintPacked));
-      this.originY = RangesKt.coerceIn((int)(this.sizePacked & 4294967295L), ue0.i(this.constraintPacked), ue0.g(this.constraintPacked));
+      this.originX = RangesKt.coerceIn((int)(this.sizePacked >> 32), ConstraintBits.minWidth(this.constraintPacked), ConstraintBits.maxWidth(this.constraintPacked));
+      this.originY = RangesKt.coerceIn((int)(this.sizePacked & 4294967295L), ConstraintBits.minHeight(this.constraintPacked), ConstraintBits.maxHeight(this.constraintPacked));
       // With width bounds 80 to 120, a width of 150 gives originX 120 and offset (120 - 150) / 2 =
       // -15 in the upper half.
       this.centerPacked = (long)((this.originX - (int)(this.sizePacked >> 32)) / 2) << 32 | (long)(this.originY - (int)(this.sizePacked & 4294967295L)) / 2L & 4294967295L;
@@ -47,7 +49,7 @@ public abstract class SizedLayoutNode {
 
    public final void setSize(long size) {
       // Origin and center are recomputed only when the size actually changes.
-      if (!q02.a(this.sizePacked, size)) {
+      if (this.sizePacked != size) {
          this.sizePacked = size;
          this.updateOrigin();
       }
@@ -56,7 +58,7 @@ public abstract class SizedLayoutNode {
 
    public final void setConstraints(long constraints) {
       // New constraints also trigger a recompute only when they differ from the stored ones.
-      if (!ue0.b(this.constraintPacked, constraints)) {
+      if (this.constraintPacked != constraints) {
          this.constraintPacked = constraints;
          this.updateOrigin();
       }
