@@ -12,52 +12,52 @@ import java.util.Arrays;
  */
 public final class ContentLambda implements Callback3 {
     public final int kind;
-    public final Object viewModel;
-    public final Object pagerState;
-    public final Object content;
-    public final Object callback;
-    public final Object scope;
-    public final Object settings;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg3;
+    public final Object arg2;
+    public final Object arg4;
+    public final Object arg5;
 
     /**
-     * The field names do not describe the values stored. For kind 0 the arguments must be, in
-     * order: the ArrayList of items, a ReadableState, a Callback1, an ItemAction and two
+     * The six stored objects are the arguments in order; what each holds depends on kind. For kind 0
+     * they must be: the ArrayList of items, a ReadableState, a Callback1, an ItemAction and two
      * WritableStates. invoke casts each field to match.
      */
-    public ContentLambda(Object viewModel, Object pagerState, Object callback, Object content, Object scope, Object settings, int kind) {
+    public ContentLambda(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int kind) {
         this.kind = kind;
-        this.viewModel = viewModel;
-        this.pagerState = pagerState;
-        this.callback = callback;
-        this.content = content;
-        this.scope = scope;
-        this.settings = settings;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
     }
 
     /**
      * Fixes kind 2. Each field receives the type that branch 2 casts it to.
      */
-    public ContentLambda(EngineController viewModel, FactorSettings pagerState, Callback0 content, Callback1 callback, WritableState scope, LongState settings) {
+    public ContentLambda(EngineController controller, FactorSettings factorSettings, Callback0 onClose, Callback1 onConfigChange, WritableState sessionStatus, LongState nowMillisState) {
         this.kind = 2;
-        this.viewModel = viewModel;
-        this.pagerState = pagerState;
-        this.content = content;
-        this.callback = callback;
-        this.scope = scope;
-        this.settings = settings;
+        this.arg0 = controller;
+        this.arg1 = factorSettings;
+        this.arg3 = onClose;
+        this.arg2 = onConfigChange;
+        this.arg4 = sessionStatus;
+        this.arg5 = nowMillisState;
     }
 
     /**
-     * Fixes kind 1. `callback` and `content` are read back as the two IntStates, in that order.
+     * Fixes kind 1. `arg2` and `arg3` are read back as the two IntStates, in that order.
      */
-    public ContentLambda(PanelModel viewModel, IntState callback, IntState content, WritableState scope, WritableState pagerState, ContentState settings) {
+    public ContentLambda(PanelModel panelModel, IntState firstIntState, IntState secondIntState, WritableState panelWritable, WritableState panelReadable, ContentState styleSettings) {
         this.kind = 1;
-        this.viewModel = viewModel;
-        this.callback = callback;
-        this.content = content;
-        this.scope = scope;
-        this.pagerState = pagerState;
-        this.settings = settings;
+        this.arg0 = panelModel;
+        this.arg2 = firstIntState;
+        this.arg3 = secondIntState;
+        this.arg4 = panelWritable;
+        this.arg1 = panelReadable;
+        this.arg5 = styleSettings;
     }
 
     @Override
@@ -69,20 +69,20 @@ public final class ContentLambda implements Callback3 {
         // by identity before each remembered object is built.
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
-        Object settings = this.settings;
-        Object scope = this.scope;
-        Object content = this.content;
-        Object callback = this.callback;
-        Object pagerState = this.pagerState;
-        Object viewModel = this.viewModel;
+        Object arg5 = this.arg5;
+        Object arg4 = this.arg4;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Object arg0 = this.arg0;
         switch (kind) {
             case 0:
-                ArrayList records = (ArrayList) viewModel;
-                ReadableState selectedState = (ReadableState) pagerState;
-                Callback1 onOpen = (Callback1) callback;
-                ItemAction itemAction = (ItemAction) content;
-                WritableState filterState = (WritableState) scope;
-                WritableState editingState = (WritableState) settings;
+                ArrayList records = (ArrayList) arg0;
+                ReadableState selectedState = (ReadableState) arg1;
+                Callback1 onOpen = (Callback1) arg2;
+                ItemAction itemAction = (ItemAction) arg3;
+                WritableState filterState = (WritableState) arg4;
+                WritableState editingState = (WritableState) arg5;
                 PaddingSpec padding = (PaddingSpec) receiver;
                 UiComposerImpl listComposer = (UiComposerImpl) composer;
                 int changedFlags = ((Integer) changedArg).intValue();
@@ -179,12 +179,12 @@ public final class ContentLambda implements Callback3 {
                 }
                 return unit;
             case 1:
-                PanelModel panelModel = (PanelModel) viewModel;
-                IntState firstIntState = (IntState) callback;
-                IntState secondIntState = (IntState) content;
-                WritableState panelWritable = (WritableState) scope;
-                ReadableState panelReadable = (ReadableState) pagerState;
-                ContentState styleSettings = (ContentState) settings;
+                PanelModel panelModel = (PanelModel) arg0;
+                IntState firstIntState = (IntState) arg2;
+                IntState secondIntState = (IntState) arg3;
+                WritableState panelWritable = (WritableState) arg4;
+                ReadableState panelReadable = (ReadableState) arg1;
+                ContentState styleSettings = (ContentState) arg5;
                 VisibilityScope visibilityScope = (VisibilityScope) receiver;
                 UiComposer panelComposer = (UiComposer) composer;
                 ((Integer) changedArg).intValue();
@@ -196,12 +196,12 @@ public final class ContentLambda implements Callback3 {
                 Surfaces.surface(null, null, ColorUtils.withAlpha(0.97f, ((ThemeColors) composerImpl.consume(colorsKey)).surfaceColor), ((ThemeColors) composerImpl.consume(colorsKey)).contentColor, 0.0f, 4.0f, ComposeExtras.composableLambda(-622318945, new PanelContentLambda(panelModel, firstIntState, secondIntState, panelWritable, panelReadable, styleSettings), panelComposer), panelComposer, 12779520, 83);
                 return unit;
             case 2:
-                EngineController controller = (EngineController) viewModel;
-                FactorSettings factorSettings = (FactorSettings) pagerState;
-                Callback0 onClose = (Callback0) content;
-                Callback1 onConfigChange = (Callback1) callback;
-                WritableState sessionStatus = (WritableState) scope;
-                LongState nowMillisState = (LongState) settings;
+                EngineController controller = (EngineController) arg0;
+                FactorSettings factorSettings = (FactorSettings) arg1;
+                Callback0 onClose = (Callback0) arg3;
+                Callback1 onConfigChange = (Callback1) arg2;
+                WritableState sessionStatus = (WritableState) arg4;
+                LongState nowMillisState = (LongState) arg5;
                 ColumnContentScope columnScope = (ColumnContentScope) receiver;
                 UiComposerImpl settingsComposer = (UiComposerImpl) composer;
                 int settingsFlags = ((Integer) changedArg).intValue();
@@ -388,7 +388,7 @@ public final class ContentLambda implements Callback3 {
                 }
                 return unit;
             default:
-                return TitleBars.c((Callback3) viewModel, (TintProvider) pagerState, (IconSource) callback, (TintProvider) content, (FontSpec) scope, (String) settings, (RowContentScope) receiver, (UiComposer) composer, (Integer) changedArg);
+                return TitleBars.c((Callback3) arg0, (TintProvider) arg1, (IconSource) arg2, (TintProvider) arg3, (FontSpec) arg4, (String) arg5, (RowContentScope) receiver, (UiComposer) composer, (Integer) changedArg);
         }
     }
 }
