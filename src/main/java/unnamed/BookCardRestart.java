@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes ComposeSupport.AvatarCard with its arguments (kind 4). */
+/** Recomposes ComposeSupport.BookCover with its arguments (kind 4). */
 public final class BookCardRestart implements Function2<Object, Object, Object> {
     private final BookEntity book;
     private final UiModifier modifier;
@@ -21,7 +21,7 @@ public final class BookCardRestart implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeSupport.AvatarCard(book, modifier, cache, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ComposeSupport.BookCover(book, modifier, cache, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

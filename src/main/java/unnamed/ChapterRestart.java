@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes ComposeSupport.ListSection (the outline sheet) with its arguments (kind 0). */
+/** Recomposes ComposeSupport.OutlineSheet with its arguments (kind 0). */
 public final class ChapterRestart implements Function2<Object, Object, Object> {
     private final List chapters;
     private final String currentTitle;
@@ -24,7 +24,7 @@ public final class ChapterRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeSupport.ListSection(chapters, currentTitle, onSelect, onDismiss, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ComposeSupport.OutlineSheet(chapters, currentTitle, onSelect, onDismiss, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

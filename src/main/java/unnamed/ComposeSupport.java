@@ -1066,7 +1066,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
         }
     }
 
-    public static final void AvatarCard(BookEntity book, UiModifier modifier, CoverCache cache, UiComposer composer, int changed) {
+    public static final void BookCover(BookEntity book, UiModifier modifier, CoverCache cache, UiComposer composer, int changed) {
         UiComposerImpl ui = (UiComposerImpl) composer;
         ui.startRestartGroup(-179151779);
         // book's slot is always computed here. 0x80 marks cache's slot as unchanged, and that slot
@@ -1429,7 +1429,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
         }
     }
 
-    public static final void BooleanToggleBar(boolean retry, SuspendAction onSubmit, Producer onDismiss, UiComposer composer, int changed) {
+    public static final void PasswordPrompt(boolean retry, SuspendAction onSubmit, Producer onDismiss, UiComposer composer, int changed) {
         UiComposerImpl ui = (UiComposerImpl) composer;
         ui.startRestartGroup(-1564583128);
         int dirty;
@@ -1466,7 +1466,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
         }
     }
 
-    public static final void PlayerContent(PlayerState state, LyricsViewModel viewModel, Producer onBack, Producer onDetails, UiComposer composer, int changed) {
+    public static final void PdfReaderContent(PlayerState state, LyricsViewModel viewModel, Producer onBack, Producer onDetails, UiComposer composer, int changed) {
         Insets systemBars = InsetModifiers.systemBars;
         UiComposerImpl ui = (UiComposerImpl) composer;
         ui.startRestartGroup(-1724290673);
@@ -1837,7 +1837,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
                 ui.endGroup(false);
             }
             ui.endGroup(true);
-            // Panel ordinal 1 shows ListSection with the chapters, 2 shows ChapterList with the
+            // Panel ordinal 1 shows OutlineSheet with the chapters, 2 shows SearchSheet with the
             // search state, 3 shows settings and 4 shows speech. Ordinal 0 shows nothing.
             int panelIndex = ((Panel) panel.getValue()).ordinal();
             if (panelIndex != 0) {
@@ -1973,7 +1973,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
                             closeValue = new PanelCloser(panel, 26);
                             ui.updateRememberedValue(closeValue);
                         }
-                        ChapterList(searchValue, onQuery, onResult, (Producer) closeValue, ui, 3456);
+                        SearchSheet(searchValue, onQuery, onResult, (Producer) closeValue, ui, 3456);
                         ui.endGroup(false);
                     }
                 } else {
@@ -1991,7 +1991,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
                         closeValue = new PanelCloser(panel, 25);
                         ui.updateRememberedValue(closeValue);
                     }
-                    ListSection(chapters, currentTitle, onSelect, (Producer) closeValue, ui, 3456);
+                    OutlineSheet(chapters, currentTitle, onSelect, (Producer) closeValue, ui, 3456);
                     ui.endGroup(false);
                 }
             } else {
@@ -2154,9 +2154,9 @@ public abstract class ComposeSupport extends ComposeSupportBase {
                     submitValue = new ViewModelAction(viewModel, 0);
                     ui.updateRememberedValue(submitValue);
                 }
-                // onBack's slot (0x70) shifts left 3 into BooleanToggleBar's third slot, its
+                // onBack's slot (0x70) shifts left 3 into PasswordPrompt's third slot, its
                 // onDismiss.
-                BooleanToggleBar(retry, (SuspendAction) submitValue, onBack, ui, dirty << 3 & 0x380);
+                PasswordPrompt(retry, (SuspendAction) submitValue, onBack, ui, dirty << 3 & 0x380);
                 ui.endGroup(false);
             } else if (viewState instanceof FailedState) {
                 ui.startReplaceGroup(-1290410644);
@@ -2172,9 +2172,9 @@ public abstract class ComposeSupport extends ComposeSupportBase {
                 }
                 ui.startReplaceGroup(-1290403538);
                 // The slots of onBack and onDetails (0x70 and 0x380) shift left 3 into
-                // PlayerContent's third and fourth slots (0x1f80). state and viewModel get zero
+                // PdfReaderContent's third and fourth slots (0x1f80). state and viewModel get zero
                 // slots and are compared there.
-                PlayerContent((PlayerState) viewState, viewModel, onBack, onDetails, ui, dirty << 3 & 0x1f80);
+                PdfReaderContent((PlayerState) viewState, viewModel, onBack, onDetails, ui, dirty << 3 & 0x1f80);
                 ui.endGroup(false);
             }
         } else {
@@ -2186,7 +2186,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
         }
     }
 
-    public static final void ChapterList(SearchState search, SuspendAction onQuery, SuspendAction onResult, Producer onDismiss, UiComposer composer, int changed) {
+    public static final void SearchSheet(SearchState search, SuspendAction onQuery, SuspendAction onResult, Producer onDismiss, UiComposer composer, int changed) {
         UiComposerImpl ui = (UiComposerImpl) composer;
         ui.startRestartGroup(2130832848);
         // The slots of search and onQuery are always computed here, ignoring changed. The other
@@ -2237,7 +2237,7 @@ public abstract class ComposeSupport extends ComposeSupportBase {
         }
     }
 
-    public static final void ListSection(List chapters, String currentTitle, SuspendAction onSelect, Producer onDismiss, UiComposer composer, int changed) {
+    public static final void OutlineSheet(List chapters, String currentTitle, SuspendAction onSelect, Producer onDismiss, UiComposer composer, int changed) {
         UiComposerImpl ui = (UiComposerImpl) composer;
         ui.startRestartGroup(-353360919);
         int dirty = changed | (ui.changedInstance(chapters) ? 4 : 2) | (ui.changed(currentTitle) ? 32 : 16);

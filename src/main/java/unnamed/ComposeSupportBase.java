@@ -5,7 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * The statics other files call on ComposeSupport that the merged class lacks: the Updater set of a layout node, the
  * app's strings (read from the composition's context resources, as stringResource does) and the book cover, which is
- * ComposeSupport.AvatarCard.
+ * ComposeSupport.BookCover.
  */
 public abstract class ComposeSupportBase {
     public static void set(UiComposerImpl composer, NodeSetter setter, Object value) {
@@ -24,6 +24,6 @@ public abstract class ComposeSupportBase {
 
     /** A book's cover card; the modifier is the caller's (a UiModifier). */
     public static void bookCover(BookEntity book, Object modifier, CoverCache cache, UiComposer composer, int changed) {
-        ComposeSupport.AvatarCard(book, (UiModifier) modifier, cache, composer, changed);
+        ComposeSupport.BookCover(book, (UiModifier) modifier, cache, composer, changed);
     }
 }

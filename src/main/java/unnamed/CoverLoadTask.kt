@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The producer of a book's cover state (AvatarCard's produceState): it sets the state to the cover CoverCache loads,
+ * The producer of a book's cover state (BookCover's produceState): it sets the state to the cover CoverCache loads,
  * or null. It is the suspend block itself, invoked with the producer scope and the continuation.
  */
 class CoverLoadTask(private val book: BookEntity, private val cache: CoverCache, completion: Continuation<*>?, private val kind: Int) :

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Recomposes ComposeSupport.ChapterList (the search sheet) with its arguments; and the PDF reader's note dialog
+ * Recomposes ComposeSupport.SearchSheet with its arguments; and the PDF reader's note dialog
  * saves (the note and the colour), kind 9 (a new highlight with a note on the selection, whose colour becomes the one
  * picked) and kind 10 (an edited annotation); each closes its dialog.
  */
@@ -39,7 +39,7 @@ public final class DialogAction implements CoroutineRunner {
     public Object invoke(Object composer, Object value) {
         // The restart gets (composer, changed); the note saves get (note, colour).
         if (kind == SEARCH_RESTART) {
-            ComposeSupport.ChapterList((SearchState) first, (SuspendAction) second, (SuspendAction) third, (Producer) fourth, (UiComposer) composer,
+            ComposeSupport.SearchSheet((SearchState) first, (SuspendAction) second, (SuspendAction) third, (Producer) fourth, (UiComposer) composer,
                     RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
             int color = (Integer) value;

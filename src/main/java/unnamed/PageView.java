@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The PDF page view: SelectionOverlays.composeSelectionHandles, under PlayerContent's names (the document is the
+ * The PDF page view: SelectionOverlays.composeSelectionHandles, under PdfReaderContent's names (the document is the
  * PdfDocumentSession, the controller the ViewerState, the paged scroll mode the PAGE layout, the jump the scroll request,
  * the selection the drawn one).
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The PDF page view's controller as PlayerContent makes it (the page view takes it as its ViewerState): it turns
+ * The PDF page view's controller as PdfReaderContent makes it (the page view takes it as its ViewerState): it turns
  * pages, and tells the page point under a point of the view.
  */
 public class PagerController extends ViewerState {

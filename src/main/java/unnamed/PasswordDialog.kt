@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 
-/** The slots of the PDF reader's password dialog (ComposeSupport.BooleanToggleBar), which the Java lambdas call. */
+/** The slots of the PDF reader's password dialog (ComposeSupport.PasswordPrompt), which the Java lambdas call. */
 object PasswordDialog {
   @Composable
   @JvmStatic

@@ -57,7 +57,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 
 /**
- * The PDF reader's chrome that PlayerContent names and ComposeSupport's lambda classes call: the top and bottom
+ * The PDF reader's chrome that PdfReaderContent names and ComposeSupport's lambda classes call: the top and bottom
  * bars of the menu, the selection menu, the search and outline sheets, the note dialog, the settings and read-aloud
  * panels, the read-aloud buttons' contents and the window effects.
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes a composable with its arguments: ContentSection (the tooltip copy's box), kind 7 PlayerContent (the
+ * Recomposes a composable with its arguments: ContentSection (the tooltip copy's box), kind 7 PdfReaderContent (the
  * PDF reader), kind 12 the dynamic theme.
  */
 public final class RestartLambda implements Function2<Object, Object, Object> {
@@ -49,7 +49,7 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
                 DynamicColorSchemeKt.DynamicThemeContent((ThemeMode) first, (Integer) second, (ComposableContent) third, (UiComposer) composer, flags);
                 break;
             default:
-                ComposeSupport.PlayerContent((PlayerState) first, (LyricsViewModel) second, (Producer) third, (Producer) fourth, (UiComposer) composer, flags);
+                ComposeSupport.PdfReaderContent((PlayerState) first, (LyricsViewModel) second, (Producer) third, (Producer) fourth, (UiComposer) composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -140,7 +140,7 @@ fun LibraryScreen(navigator: RouteNavigator) {
                     Modifier.fillMaxWidth().clickable { open(book) }.padding(12.dp, 8.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    ComposeSupport.AvatarCard(book, UiModifier(Modifier.size(48.dp)), null, UiComposerImpl.wrap(currentComposer), 0)
+                    ComposeSupport.BookCover(book, UiModifier(Modifier.size(48.dp)), null, UiComposerImpl.wrap(currentComposer), 0)
                     Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
                         Text(book.title, style = MaterialTheme.typography.titleMedium)
                         if (book.author.isNotBlank()) Text(book.author, style = MaterialTheme.typography.bodySmall)

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes ComposeSupport.BooleanToggleBar (the password dialog) with its arguments (kind 1). */
+/** Recomposes ComposeSupport.PasswordPrompt with its arguments (kind 1). */
 public final class ToggleRestart implements Function2<Object, Object, Object> {
     private final boolean retry;
     private final SuspendAction onSubmit;
@@ -21,7 +21,7 @@ public final class ToggleRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeSupport.BooleanToggleBar(retry, onSubmit, onDismiss, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ComposeSupport.PasswordPrompt(retry, onSubmit, onDismiss, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
