@@ -6,53 +6,53 @@ public final class TextContentLambda implements CoroutineRunner {
     public final int kind;
     public final String text;
 
-    public TextContentLambda(String str, int i) {
-        this.kind = i;
-        this.text = str;
+    public TextContentLambda(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     /**
      * All three kinds run identical code, so kind only tells instances apart.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        UiComposer composer = (UiComposer) obj;
-        int intValue = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         Object unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
-                int i2 = intValue & 3;
-                // z is false only when the low two bits equal 2. For example 6 gives 2 and false,
-                // and 7 gives 3 and true.
-                boolean z = i2 != 2;
-                int i3 = intValue & 1;
+                int lowBits = changed & 3;
+                // parametersChanged is false only when the low two bits equal 2. For example 6 gives 2
+                // and false, and 7 gives 3 and true.
+                boolean parametersChanged = lowBits != 2;
+                int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The text is drawn only when shouldExecute returns true. Otherwise the group is skipped and nothing is
                 // shown.
-                if (composerImpl.shouldExecute(i3, z)) {
+                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                     TextComposables.showText(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                int i4 = intValue & 3;
-                boolean z2 = i4 != 2;
-                int i5 = intValue & 1;
+                int lowBits2 = changed & 3;
+                boolean parametersChanged2 = lowBits2 != 2;
+                int forceFlag2 = changed & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(i5, z2)) {
+                if (composerImpl2.shouldExecute(forceFlag2, parametersChanged2)) {
                     TextComposables.showText(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                int i6 = intValue & 3;
-                boolean z3 = i6 != 2;
-                int i7 = intValue & 1;
+                int lowBits3 = changed & 3;
+                boolean parametersChanged3 = lowBits3 != 2;
+                int forceFlag3 = changed & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldExecute(i7, z3)) {
+                if (composerImpl3.shouldExecute(forceFlag3, parametersChanged3)) {
                     TextComposables.showText(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262142);
                 } else {
                     composerImpl3.skipToGroupEnd();
