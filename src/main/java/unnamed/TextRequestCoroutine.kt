@@ -28,41 +28,41 @@ class TextRequestCoroutine : SuspendLambda, CoroutineRunner {
 	val i: Int
 	val other: Any
 
-	constructor(lyricsViewModel: LyricsViewModel, s: String, i: Int, selection: PdfSelection, completion: Continuation<*>?) : super(2, completion)
+	constructor(viewModel: LyricsViewModel, note: String, color: Int, selection: PdfSelection, completion: Continuation<*>?) : super(2, completion)
 	{
 		variant = 4
-		subject = lyricsViewModel
-		this.s = s
-		this.i = i
+		subject = viewModel
+		this.s = note
+		this.i = color
 		other = selection
 	}
 
-	constructor(location: ReaderLocation, viewModel: EpubReaderViewModel, s: String, i: Int, completion: Continuation<*>?) : super(2, completion)
+	constructor(location: ReaderLocation, viewModel: EpubReaderViewModel, note: String, color: Int, completion: Continuation<*>?) : super(2, completion)
 	{
 		variant = 2
 		subject = location
 		other = viewModel
-		this.s = s
-		this.i = i
+		this.s = note
+		this.i = color
 	}
 
 	/**
 	 * Serves variants 0, 3 and 5, which differ only in the view model whose highlight DAO is used.
 	 */
-	constructor(highlight: HighlightEntity, s: String, viewModel: BaseViewModel, i: Int, completion: Continuation<*>?, variant: Int) : super(2, completion)
+	constructor(highlight: HighlightEntity, note: String, viewModel: BaseViewModel, color: Int, completion: Continuation<*>?, variant: Int) : super(2, completion)
 	{
 		this.variant = variant
 		subject = highlight
-		this.s = s
+		this.s = note
 		other = viewModel
-		this.i = i
+		this.i = color
 	}
 
-	constructor(flows: Array<Flow<*>>, i: Int, counter: AtomicInteger, channel: Channel<*>, completion: Continuation<*>?) : super(2, completion)
+	constructor(flows: Array<Flow<*>>, index: Int, counter: AtomicInteger, channel: Channel<*>, completion: Continuation<*>?) : super(2, completion)
 	{
 		variant = 1
 		subject = flows
-		this.i = i
+		this.i = index
 		s = counter
 		other = channel
 	}
@@ -112,12 +112,12 @@ class TextRequestCoroutine : SuspendLambda, CoroutineRunner {
 			{
 				val highlight = subject as HighlightEntity
 				val note = s as String
-				val k = this.label
+				val resumeLabel = this.label
 				// Label 1 means the DAO call already ran and this is its resumption. Any other
 				// nonzero label is an illegal resume.
-				if (k != 0)
+				if (resumeLabel != 0)
 				{
-					if (k == 1)
+					if (resumeLabel == 1)
 					{
 						ResultKt.throwOnFailure(`$result`)
 					}
@@ -151,11 +151,11 @@ class TextRequestCoroutine : SuspendLambda, CoroutineRunner {
 			{
 				val counter = s as AtomicInteger
 				val channel = other as Channel<*>
-				val k = this.label
+				val resumeLabel = this.label
 				var failure: Throwable? = null
-				if (k != 0)
+				if (resumeLabel != 0)
 				{
-					if (k != 1)
+					if (resumeLabel != 1)
 					{
 						CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
@@ -213,10 +213,10 @@ class TextRequestCoroutine : SuspendLambda, CoroutineRunner {
 				val note = s as String
 				val viewModel = other as EpubReaderViewModel
 				val location = subject as ReaderLocation
-				val k = this.label
-				if (k != 0)
+				val resumeLabel = this.label
+				if (resumeLabel != 0)
 				{
-					if (k == 1)
+					if (resumeLabel == 1)
 					{
 						ResultKt.throwOnFailure(`$result`)
 					}
@@ -255,10 +255,10 @@ class TextRequestCoroutine : SuspendLambda, CoroutineRunner {
 			{
 				val highlight = subject as HighlightEntity
 				val note = s as String
-				val k = this.label
-				if (k != 0)
+				val resumeLabel = this.label
+				if (resumeLabel != 0)
 				{
-					if (k == 1)
+					if (resumeLabel == 1)
 					{
 						ResultKt.throwOnFailure(`$result`)
 					}
@@ -300,10 +300,10 @@ class TextRequestCoroutine : SuspendLambda, CoroutineRunner {
 				val lyricsViewModel = subject as LyricsViewModel
 				val selection = other as PdfSelection
 				val page = selection.page
-				val k = this.label
-				if (k != 0)
+				val resumeLabel = this.label
+				if (resumeLabel != 0)
 				{
-					if (k == 1)
+					if (resumeLabel == 1)
 					{
 						ResultKt.throwOnFailure(`$result`)
 					}
@@ -353,10 +353,10 @@ class TextRequestCoroutine : SuspendLambda, CoroutineRunner {
 				// LyricsViewModel DAO.
 				val highlight = subject as HighlightEntity
 				val note = s as String
-				val k = this.label
-				if (k != 0)
+				val resumeLabel = this.label
+				if (resumeLabel != 0)
 				{
-					if (k == 1)
+					if (resumeLabel == 1)
 					{
 						ResultKt.throwOnFailure(`$result`)
 					}
