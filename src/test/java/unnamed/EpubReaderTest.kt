@@ -161,7 +161,7 @@ class EpubReaderTest {
         repeat(5) { settle(again) }
         assertTrue(shadowOf(pageWebView(again)!!).lastLoadedUrl.endsWith("/OEBPS/chapitre2.xhtml"))
         reopened.onTap(width / 2f / again.resources.displayMetrics.density, 10f)
-        settle(again)
+        awaitValue(again) { ScreenReader.texts(again).takeIf { "Annotations" in it } }
         click(again, "Annotations")
         awaitValue(again) { ScreenReader.texts(again).takeIf { texts -> texts.any { "cachalot" in it } } }
     }
