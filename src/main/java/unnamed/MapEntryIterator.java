@@ -108,7 +108,7 @@ public final class MapEntryIterator implements Iterator {
       switch(kind) {
       case 0:
          jl4 smallMap = (jl4)source;
-         // A second remove() without a new next() reaches o70.i instead of removing again.
+         // A second remove() without a new next() reaches Checks.fail instead of removing again.
          if (this.lastReturned) {
             this.lastReturned = false;
             smallMap.b();
@@ -120,7 +120,7 @@ public final class MapEntryIterator implements Iterator {
                this.getDelegate().remove();
             }
          } else {
-            o70.i("remove() was called before next()");
+            Checks.fail("remove() was called before next()");
          }
          return;
       default:
@@ -134,7 +134,7 @@ public final class MapEntryIterator implements Iterator {
                this.getDelegate().remove();
             }
          } else {
-            o70.i("remove() was called before next()");
+            Checks.fail("remove() was called before next()");
          }
          return;
       }

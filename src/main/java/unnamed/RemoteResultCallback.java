@@ -21,7 +21,7 @@ public final class RemoteResultCallback extends bs5 {
         if (manager.i.get(null) == null) {
             return false;
         }
-        vy2.a();
+        Checks.fail("unreachable code reached");
         return false;
     }
 
@@ -30,7 +30,7 @@ public final class RemoteResultCallback extends bs5 {
         if (manager.i.get(null) == null) {
             return null;
         }
-        vy2.a();
+        Checks.fail("unreachable code reached");
         return null;
     }
 
@@ -83,7 +83,7 @@ public final class RemoteResultCallback extends bs5 {
             }
             ((lo) task.c).h(task);
         } else {
-            vy2.a();
+            Checks.fail("unreachable code reached");
         }
     }
 }

@@ -12,8 +12,8 @@ public final class SnapshotRecord extends mp4 {
    @Override
    public void a(mp4 value) {
       SnapshotRecord record = (SnapshotRecord)value;
-      // State and version are copied together under og5.x, so the pair is never updated half way.
-      synchronized(og5.x) {
+      // State and version are copied together under SnapshotMapSync.lock, so the pair is never updated half way.
+      synchronized(SnapshotMapSync.lock) {
          this.state = record.state;
          this.version = record.version;
       }
